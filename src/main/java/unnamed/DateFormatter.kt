@@ -22,7 +22,10 @@ object DateFormatter {
     private const val DATE = "yyyy-MM-dd"
     private const val DATE_TIME = "yyyy-MM-dd'T'HH:mm:ss"
 
-    private fun formatter(pattern: String, utc: Boolean) = SimpleDateFormat(pattern, Locale.getDefault()).apply {
+    private fun formatter(pattern: String, utc: Boolean) = SimpleDateFormat(
+        pattern,
+        if (pattern == DATE || pattern == DATE_TIME) Locale.US else Locale.getDefault()
+    ).apply {
         if (utc) timeZone = TimeZone.getTimeZone("UTC")
     }
 
