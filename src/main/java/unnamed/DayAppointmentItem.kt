@@ -64,7 +64,19 @@ abstract class DayAppointmentItem : EpoxyModelWithHolder<DayAppointmentItem.DayA
     var noShowTouched: Boolean = false
     var past: Boolean = false
 
+    private var prescriptionReveal: Runnable? = null
+    private var videoCallHide: Runnable? = null
+    private var videoCallShow: Runnable? = null
+
     override fun getDefaultLayout(): Int = R.layout.day_appointments_list_item
+
+    override fun unbind(holder: DayAppointmentViewHolder) {
+        super.unbind(holder)
+        val binding = holder.binding
+        prescriptionReveal?.let { binding.rlPrescription.removeCallbacks(it) }
+        videoCallHide?.let { binding.layoutVideoCallContainer.removeCallbacks(it) }
+        videoCallShow?.let { binding.layoutVideoCallContainer.removeCallbacks(it) }
+    }
 
     override fun bind(holder: DayAppointmentViewHolder) {
         super.bind(holder)
@@ -89,6 +101,7 @@ abstract class DayAppointmentItem : EpoxyModelWithHolder<DayAppointmentItem.DayA
         // Reset on every bind so that a later uncheck of no-show is reported, unless the dialog
         // path clears the flag.
         noShowTouched = true
+        binding.homeVisitLayout.hide()
         binding.tvMobileNumber.text = mobileNumber
         binding.cardContainer.setOnClickListener { onCardClick(it) }
         bindDateTime(binding)
@@ -212,6 +225,7 @@ abstract class DayAppointmentItem : EpoxyModelWithHolder<DayAppointmentItem.DayA
         binding.viDivider.show()
         binding.viDivider2.show()
         binding.rlNoShow.show()
+        binding.rlCheckIn.show()
         binding.layoutVideoCallContainer.hide()
         binding.ivBookingType.setImageDrawable(
             AppCompatResources.getDrawable(binding.root.context, R.drawable.ic_booking_type_physical)
@@ -404,7 +418,9 @@ abstract class DayAppointmentItem : EpoxyModelWithHolder<DayAppointmentItem.DayA
                     0L
                 else
                     date.toMillis()
-            rlPrescription.postDelayed({ showPrescriptionAfterDelay(this) }, time)
+            val reveal = Runnable { showPrescriptionAfterDelay(this) }
+            prescriptionReveal = reveal
+            rlPrescription.postDelayed(reveal, time)
         }
     }
 
@@ -461,14 +477,18 @@ abstract class DayAppointmentItem : EpoxyModelWithHolder<DayAppointmentItem.DayA
         val end = reservationDate.toMillis()
         // The hide is posted before the early return. When the end is already past, it runs at
         // once and the container stays hidden.
-        layoutVideoCallContainer.postDelayed({
+        val hideRunnable = Runnable {
             this@DayAppointmentItem.hideVideoCallContainer(this)
-        }, start)
+        }
+        videoCallHide = hideRunnable
+        layoutVideoCallContainer.postDelayed(hideRunnable, start)
         if (start <= 0) return
         layoutVideoCallContainer.show()
-        layoutVideoCallContainer.postDelayed({
+        val showRunnable = Runnable {
             this@DayAppointmentItem.showVideoCallContainer(this)
-        }, end - (60000 * 5))
+        }
+        videoCallShow = showRunnable
+        layoutVideoCallContainer.postDelayed(showRunnable, end - (60000 * 5))
     }
 
     private fun hideVideoCallContainer(binding: DayAppointmentBinding) = with(binding) {
