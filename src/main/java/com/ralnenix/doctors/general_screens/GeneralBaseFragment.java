@@ -90,8 +90,7 @@ public abstract class GeneralBaseFragment extends BaseFragment implements BaseVi
         if (visible) {
             if (progressDialog == null)
                 progressDialog = UiUtils.createProgressDialog(getContext());
-            else
-                progressDialog.show();
+            progressDialog.show();
         } else {
             // Hiding before any show is a no-op.
             if (progressDialog != null)
