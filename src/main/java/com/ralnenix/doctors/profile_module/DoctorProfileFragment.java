@@ -105,9 +105,8 @@ public class DoctorProfileFragment extends HiltBaseFragment implements DoctorPro
         if (show) {
             if (loadingDialog == null) {
                 loadingDialog = UiUtils.createProgressDialog(getActivity());
-            } else {
-                loadingDialog.show();
             }
+            loadingDialog.show();
         } else {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
