@@ -125,9 +125,8 @@ public class EditAboutDoctorFragment extends InjectableFragment implements About
         // The first call creates and shows the dialog; later calls reshow the same instance.
         if (loadingDialog == null) {
             loadingDialog = UiUtils.createProgressDialog(getContext());
-        } else {
-            loadingDialog.show();
         }
+        loadingDialog.show();
     }
 
     @Override
