@@ -330,7 +330,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements BasicInfo
     @Override
     public void setLoading(boolean shouldLoad) {
         if (shouldLoad) {
-            loadingDialog = UiUtils.createProgressDialog(getContext());
+            loadingDialog = UiUtils.showProgressDialog(getContext());
         } else {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
