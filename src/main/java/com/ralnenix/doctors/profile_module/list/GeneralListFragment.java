@@ -186,7 +186,7 @@ public abstract class GeneralListFragment extends BaseFragment
         if (isLoading) {
             // Starting loading twice replaces the stored dialog, so the earlier one is never
             // dismissed here.
-            progressDialog = UiUtils.createProgressDialog(getContext());
+            progressDialog = UiUtils.showProgressDialog(getContext());
         } else {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
