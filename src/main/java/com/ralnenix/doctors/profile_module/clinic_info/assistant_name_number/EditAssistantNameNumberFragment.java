@@ -155,7 +155,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     @Override
     public void showProgress() {
         // Each call replaces the stored dialog, so an earlier one is no longer dismissed.
-        loadingDialog = UiUtils.createProgressDialog(getContext());
+        loadingDialog = UiUtils.showProgressDialog(getContext());
     }
 
     @Override
