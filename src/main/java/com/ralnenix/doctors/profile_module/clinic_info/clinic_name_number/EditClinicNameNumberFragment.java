@@ -303,7 +303,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     public void showProgress() {
         // Each call replaces the stored dialog reference, so only the latest one is dismissed
         // later.
-        progressDialog = UiUtils.createProgressDialog(getContext());
+        progressDialog = UiUtils.showProgressDialog(getContext());
     }
 
     @Override
