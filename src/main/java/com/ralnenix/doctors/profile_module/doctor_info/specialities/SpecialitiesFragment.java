@@ -86,7 +86,7 @@ public class SpecialitiesFragment extends Hilt_SpecialitiesFragment implements S
 
     @Override
     public void showProgress() {
-        progressDialog = UiUtils.createProgressDialog(getContext());
+        progressDialog = UiUtils.showProgressDialog(getContext());
     }
 
     @Override
