@@ -176,7 +176,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
     public void showProgress() {
         // Each call replaces the stored dialog; only the last one shown is dismissed by
         // hideProgress.
-        progressDialog = UiUtils.createProgressDialog(getContext());
+        progressDialog = UiUtils.showProgressDialog(getContext());
     }
 
     @Override
