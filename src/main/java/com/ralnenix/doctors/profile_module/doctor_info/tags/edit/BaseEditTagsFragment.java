@@ -157,7 +157,7 @@ public abstract class BaseEditTagsFragment extends BaseFragment
     {
         // Each call replaces the stored dialog; an earlier one that was still showing can no
         // longer be dismissed through this field.
-        dialog = UiUtils.createProgressDialog(getContext());
+        dialog = UiUtils.showProgressDialog(getContext());
     }
 
     public void hideProgress()
