@@ -170,7 +170,7 @@ public class AddTagFragment extends HiltBaseFragment implements AddTagContract.V
     @Override
     public void showProgress() {
         // Each call replaces the reference, so only the most recent dialog can be dismissed later.
-        progressDialog = UiUtils.createProgressDialog(getContext());
+        progressDialog = UiUtils.showProgressDialog(getContext());
     }
 
     @Override
