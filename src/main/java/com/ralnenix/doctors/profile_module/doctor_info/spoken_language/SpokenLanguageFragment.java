@@ -197,7 +197,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
 
     @Override
     public void showProgress() {
-        progressDialog = UiUtils.createProgressDialog(getContext());
+        progressDialog = UiUtils.showProgressDialog(getContext());
     }
 
     @OnClick(R.id.text_view_save)
