@@ -345,7 +345,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
     public void showProgress() {
         // Each call creates a new dialog and overwrites the reference, so only the latest is
         // dismissed by hideLoading.
-        loadingDialog = UiUtils.createProgressDialog(getContext());
+        loadingDialog = UiUtils.showProgressDialog(getContext());
 
     }
 
