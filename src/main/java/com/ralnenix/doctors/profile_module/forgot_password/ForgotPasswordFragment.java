@@ -90,7 +90,7 @@ public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPa
     public void showProgress() {
         // Each call replaces the stored dialog, so only the most recent one is dismissed by
         // hideProgress.
-        progressDialog = UiUtils.createProgressDialog(getContext());
+        progressDialog = UiUtils.showProgressDialog(getContext());
     }
 
     @Override
