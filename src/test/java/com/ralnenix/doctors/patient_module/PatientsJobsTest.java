@@ -231,4 +231,34 @@ public class PatientsJobsTest {
         back(list, details);
         AppStartTest.await(() -> row(rows, "Omar Khaled Hassan") != null);
     }
+
+    /** The form that the details' edit pen opens for the patient of that name. */
+    private Activity editForm(String name) {
+        tap(row(openList(), name));
+        Activity details = open(list, PatientDetailsActivity.class);
+        tap(details.findViewById(R.id.edit_icon));
+        return open(details, AddEditPatientActivity.class);
+    }
+
+    @Test
+    public void theEditPenSavesAPatientStoredWithoutACountry() {
+        stored("Omar Khaled").remove("PatientIsoCode");
+        Activity form = editForm("Omar Khaled");
+        type(form.findViewById(R.id.patient_name_edit_text), " Hassan");
+        tap(form.findViewById(R.id.text_view_save));
+        AppStartTest.await(form::isFinishing);
+        assertEquals("01007654321", stored("Omar Khaled Hassan").get("MobilePhone").getAsString());
+    }
+
+    @Test
+    public void theEditPenTakesOffThePatientsInsurance() {
+        stored("Omar Khaled").addProperty("InsuranceProviderKey", "ins-1");
+        stored("Omar Khaled").addProperty("InsuranceProvider", "Allianz");
+        Activity form = editForm("Omar Khaled");
+        form.findViewById(R.id.insurance_switch).performClick();
+        tap(form.findViewById(R.id.text_view_save));
+        AppStartTest.await(form::isFinishing);
+        com.google.gson.JsonElement key = stored("Omar Khaled").get("InsuranceProviderKey");
+        assertTrue(key == null || key.isJsonNull() || key.getAsString().isEmpty());
+    }
 }
