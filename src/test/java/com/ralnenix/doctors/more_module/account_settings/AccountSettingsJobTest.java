@@ -158,4 +158,15 @@ public class AccountSettingsJobTest {
         assertFalse(TestDoubles.names(calls).contains("showLoading"));
         assertTrue(MenuRoutes.basicInfo(backend).isEmpty());
     }
+
+    @Test
+    public void aDoctorWithNoMobileYetTypesOneAndSavesIt() throws Exception {
+        profile.remove("getDoctorPhone");
+        AccountSettingsPresenter presenter = presenter();
+        presenter.onMobileTextChanged("0791234567");
+        presenter.onVerifyButtonClicked();
+        TestDoubles.await(() -> TestDoubles.names(calls).contains("hideLoading"));
+
+        assertEquals("0791234567", MenuRoutes.basicInfo(backend).get("PhoneNumber"));
+    }
 }
