@@ -103,14 +103,16 @@ public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition returns NO_POSITION (-1) during layout changes, and then
-                    // get throws; listener is set via setListener.
-                    listener.OnClick(patients.get(getAdapterPosition()));
+                    // the tap is ignored; listener is set via setListener.
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) listener.OnClick(patients.get(pos));
                 }
             });
             info.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onInfoClick(patients.get(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) listener.onInfoClick(patients.get(pos));
                 }
             });
         }
