@@ -62,21 +62,47 @@ public class ForgotPasswordJobTest {
     public void registeredEmailGetsAResetLinkAndTheConfirmation() throws Exception {
         try (BackendStandIn backend = AppStartTest.backendWithDoctor(); AutoCloseable online = AppStartTest.online(backend)) {
             ProfileRoutes.accounts(backend).put("doctor@example.com", "doctor-1");
-            TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, AppStartTest.passTheSplash(backend)).setup().get();
-            tutorial.findViewById(R.id.btn_tut_signin).performClick();
-            SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(tutorial).getNextStartedActivity()).setup().get();
-            signIn.findViewById(R.id.button_forgot_password).performClick();
-            ForgetPasswordActivity forgot = Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(signIn).getNextStartedActivity()).setup().get();
-            AppStartTest.await(() -> forgot.findViewById(R.id.mEditText_forgot_password) != null);
+            ForgetPasswordActivity forgot = openForgotPassword(backend);
             com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.backArrow(forgot.findViewById(R.id.toolbar));
 
             ((EditText) forgot.findViewById(R.id.mEditText_forgot_password)).setText("doctor@example.com");
             forgot.findViewById(R.id.mButton_continue_forgot_password).performClick();
 
-            AppStartTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && forgot.getString(R.string.password_reset_sent).equals(
-                    ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+            awaitResetSentMessage(forgot);
             assertEquals(java.util.List.of("doctor@example.com"), ProfileRoutes.resetsSent(backend));
         }
+    }
+
+    /** A mobile number typed with a trailing space reaches the account as the number itself. */
+    @Test
+    @Config(application = AppStartTest.ProvidersStartedApp.class)
+    public void mobileNumberWithTrailingSpaceGetsTheResetLink() throws Exception {
+        try (BackendStandIn backend = AppStartTest.backendWithDoctor(); AutoCloseable online = AppStartTest.online(backend)) {
+            ProfileRoutes.accounts(backend).put("01001234567", "doctor-1");
+            ForgetPasswordActivity forgot = openForgotPassword(backend);
+
+            ((EditText) forgot.findViewById(R.id.mEditText_forgot_password)).setText("01001234567 ");
+            forgot.findViewById(R.id.mButton_continue_forgot_password).performClick();
+
+            awaitResetSentMessage(forgot);
+            assertEquals(java.util.List.of("01001234567"), ProfileRoutes.resetsSent(backend));
+        }
+    }
+
+    /** From the tutorial: sign in, then "forgot password"; returns the shown forgot-password screen. */
+    private static ForgetPasswordActivity openForgotPassword(BackendStandIn backend) {
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, AppStartTest.passTheSplash(backend)).setup().get();
+        tutorial.findViewById(R.id.btn_tut_signin).performClick();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(tutorial).getNextStartedActivity()).setup().get();
+        signIn.findViewById(R.id.button_forgot_password).performClick();
+        ForgetPasswordActivity forgot = Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(signIn).getNextStartedActivity()).setup().get();
+        AppStartTest.await(() -> forgot.findViewById(R.id.mEditText_forgot_password) != null);
+        return forgot;
+    }
+
+    private static void awaitResetSentMessage(ForgetPasswordActivity forgot) {
+        AppStartTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && forgot.getString(R.string.password_reset_sent).equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
     }
 }
