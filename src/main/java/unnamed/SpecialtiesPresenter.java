@@ -99,7 +99,7 @@ public class SpecialtiesPresenter implements SpecialtiesInteractor{
                         handleSpecialtiesResponse(specialtiesResponse,callback);
                     }
                     else {
-                        callback.onLoadFailed("couldn't parse the error message in the interactor");
+                        callback.onLoadFailed(specialtiesResponse.getMessage());
                         callback.onFinished();
                     }
                 } else {
