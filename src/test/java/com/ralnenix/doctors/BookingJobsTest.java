@@ -360,6 +360,15 @@ public class BookingJobsTest {
                 shadow.getResultCode(), shadow.getResultIntent());
     }
 
+    /** An insured booking whose card the server no longer finds still shows its details. */
+    @Test
+    public void anInsuredBookingsDetailsShowWhenItsCardIsNotFound() {
+        insureAnn();
+        InsuranceServicesRoutes.cards(doctor.backend).remove("card-1");
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        assertEquals(View.VISIBLE, details.findViewById(R.id.sv_container).getVisibility());
+    }
+
     @Test
     public void twoInsuranceServicesArePickedForABookingAndSaved() {
         insureAnn();
