@@ -43,7 +43,7 @@ public class PlusImageLineViewManager implements PlusLineView.ViewManager<String
     @Override
     public View createCountView(List<String> remainingItems) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo_thumbnail_plus, null);
-        String imageUrl = remainingItems.get(0);
+        String imageUrl = remainingItems.isEmpty() ? null : remainingItems.get(0);
         ImageView imageView = view.findViewById(R.id.image_view);
         Glide.with(mContext).load(imageUrl).apply(ro).into(imageView);
         String text = "+" + remainingItems.size();
