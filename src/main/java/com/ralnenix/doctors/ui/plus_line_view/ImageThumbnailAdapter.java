@@ -32,9 +32,8 @@ public class ImageThumbnailAdapter implements PlusLineView.ViewManager<String> {
     public View createCountView(List<String> leftList) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_photo_thumbnail_plus, null);
 
-        // The count view shows the first leftover image. leftList must not be empty, or get(0)
-        // throws.
-        String url = leftList.get(0);
+        // The count view shows the first leftover image; an empty leftList loads no image.
+        String url = leftList.isEmpty() ? null : leftList.get(0);
         ImageView iv_thumbnail = view.findViewById(R.id.image_view);
         Glide.with(context).load(url).apply(placeholderOptions).into(iv_thumbnail);
 
