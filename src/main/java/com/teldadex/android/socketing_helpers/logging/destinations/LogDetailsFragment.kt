@@ -32,11 +32,10 @@ internal class LogDetailsFragment : Fragment() {
     }
 
     private fun formatTime(calendar: Calendar): String {
-        // The third field is milliseconds, not seconds, and no field is zero-padded, so
-        // 09:05:07.042 shows as "9:5:42".
+        // No field is zero-padded, so 09:05:07 shows as "9:5:7".
         return "${calendar.get(Calendar.HOUR_OF_DAY)}:" +
                 "${calendar.get(Calendar.MINUTE)}:" +
-                "${calendar.get(Calendar.MILLISECOND)}"
+                "${calendar.get(Calendar.SECOND)}"
     }
 
     private lateinit var binding: FragmentLogDetailsBinding
@@ -273,7 +272,8 @@ internal class LogDetailsFragment : Fragment() {
     private fun parseResponse(response: String): SocketResponse<*> {
         // The generic type argument is erased, so the response data is read as Gson's default
         // types, such as maps and doubles.
-        return Gson().fromJson(response, SocketResponse::class.java)
+        // A reply that is empty or not JSON gives an empty response.
+        return runCatching { Gson().fromJson(response, SocketResponse::class.java) }.getOrNull() ?: SocketResponse<Any>()
     }
 
     private fun applyTextColor(view: TextView, colorId: Int) {
