@@ -154,10 +154,10 @@ class LogsAdapter(
 
     private fun getSocketResponse(jsonString: String): SocketResponse<*>{
         // The JSON is parsed again on every bind, and the raw SocketResponse class carries no type
-        // argument, so the generic payload is not typed; malformed JSON makes this call throw
-        // during binding.
+        // argument, so the generic payload is not typed; an empty or malformed reply gives an
+        // empty response.
         val gson = Gson()
-        return gson.fromJson(jsonString, SocketResponse::class.java)
+        return runCatching { gson.fromJson(jsonString, SocketResponse::class.java) }.getOrNull() ?: SocketResponse<Any>()
     }
 
     override fun getItemCount() = socketLogs.size
