@@ -99,6 +99,8 @@ public class PaymentRemoteImp implements PaymentRemote {
                 buildUrl(PaymentManager.BaseURLEnum.BASE_PAYMENT, "/api/Transaction/GetValidTransactionByTransactionKey"),
                 headersHelper.getDefaultHeaders(),
                 transactionKey)
+                // No valid transaction (Data null) completes empty, since a stream cannot emit null.
+                .filter(transactionResponse -> transactionResponse.getData() != null)
                 .map(PaymentRemoteImp::extractValidTransaction);
     }
 
