@@ -5,6 +5,7 @@ import android.net.Uri
 import com.teldadex.android.utilities.media.youtube.RetrieveYoutubeVideoDurationUseCase
 import com.teldadex.android.utilities.media.youtube.getYoutubeVideoId
 import com.teldadex.android.utilities.media.youtube.isValidYoutubeLink
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A helper Use case that helps return video duration in milliseconds from URI or URL.
@@ -37,6 +38,8 @@ class GetVideoDurationUseCase {
             )
             // A null duration from either source is reported as 0 rather than null.
             result ?: 0L
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every failure, including a bad link or network error, collapses to 0, so callers
             // cannot tell failure from a zero-length video.
