@@ -18,6 +18,8 @@ import com.ralnenix.doctors.data.models.DoctorProfileData;
 import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
 import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesFragment;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -80,6 +82,39 @@ public class SelectServicesJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.tagsAdapter.findItem("svc-1").selected);
             assertEquals("svc-1", screen.selectedAdapter.getItems().get(0).getId());
+        }
+    }
+
+    @Test
+    public void aSearchShowsItsSecondPageWhenScrolledDown() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            List<String> keys = new ArrayList<>(List.of("svc-ecg"));
+            ProfileSettingsRoutes.serviceNames(backend).put("svc-ecg", "ECG");
+            for (int i = 1; i <= 25; i++) {
+                keys.add("svc-" + i);
+                ProfileSettingsRoutes.serviceNames(backend).put("svc-" + i, "Echo " + i);
+            }
+            PrefixTitlesAndServicesRoutes.serviceCatalog(backend).put("spec-1", keys);
+            DoctorsApp app = ApplicationProvider.getApplicationContext();
+            ((DaggerAppComponent.AppComponentImpl) app.generatedComponent()).profileDataRepo().saveDoctorProfile(new Gson().fromJson(
+                    "{\"ClinicKey\":\"clinic-1\",\"MainSpecialty\":{\"Key\":\"spec-1\"}}", DoctorProfileData.class));
+            SelectServicesActivity activity = Robolectric.buildActivity(SelectServicesActivity.class,
+                    SelectServicesActivity.getIntent(app)).setup().get();
+            SelectServicesFragment screen = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SelectServicesFragment) screen = (SelectServicesFragment) f;
+            }
+            SelectServicesFragment list = screen;
+            AppStartTest.await(() -> list.tagsAdapter.findItem("svc-ecg") != null);
+
+            // the doctor types "echo": its first page of 20, then its second page on scrolling down
+            screen.searchEditText.setText("echo");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+            AppStartTest.await(() -> list.tagsAdapter.findItem("svc-ecg") == null && list.tagsAdapter.findItem("svc-1") != null);
+            screen.searchRecyclerView.scrollBy(0, 100000);
+            AppStartTest.await(() -> list.tagsAdapter.findItem("svc-25") != null);
+            // each of the 25 once: the second page is not the first again
+            assertEquals(25, screen.tagsAdapter.getCurrentList().size());
         }
     }
 }
