@@ -14,16 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.teldadex.android.socketing_helpers.logging.LoggingActivity;
+import com.teldadex.android.socketing_helpers.logging.destinations.log_list.LogsListFragment;
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState;
 import com.teldadex.android.socketing_helpers.use_cases.UpdateSocketLogsUseCase;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -56,6 +59,22 @@ public class SocketLogsTest {
         assertEquals("Starting socket connection", rowText(adapter, list, 0, R.id.logTypeTextView));
         assertEquals("Socket closed", rowText(adapter, list, 1, R.id.logTypeTextView));
         assertEquals("(1006) lost", rowText(adapter, list, 1, R.id.actionTextView));
+    }
+
+    @Test
+    public void anEmptyReplyIsListedAsReceived() {
+        Application app = ApplicationProvider.getApplicationContext();
+        new UpdateSocketLogsUseCase(app, "wss://hub.example/doctors", null, true).addResponseLog("");
+
+        ActivityController<LoggingActivity> shown = Robolectric.buildActivity(LoggingActivity.class).setup();
+        RecyclerView list = shown.get().findViewById(R.id.socketLogsList);
+        assertEquals("RECEIVE", rowText(list.getAdapter(), list, 0, R.id.logTypeTextView));
+        shown.pause().stop().destroy();
+    }
+
+    @After
+    public void clearLogs() {
+        LogsListFragment.Companion.getLogsList().clear();
     }
 
     @SuppressWarnings("unchecked")
