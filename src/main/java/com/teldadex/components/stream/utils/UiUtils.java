@@ -63,9 +63,8 @@ public class UiUtils {
                 // expandText minus one so the label fits on that line.
                 if (maxLine == 0) {
                     int lineEndIndex = tv.getLayout().getLineEnd(0);
-                    // If the line is shorter than expandText the end index goes negative and
-                    // subSequence throws.
-                    String text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    // If the line is shorter than expandText the end index is kept at zero.
+                    String text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                     tv.setText(text);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                     tv.setText(
@@ -107,8 +106,8 @@ public class UiUtils {
         String text = strSpanned.toString();
         SpannableStringBuilder ssb = new SpannableStringBuilder(strSpanned);
 
-        // The label is found with indexOf, so if the post text already holds the same words
-        // earlier, that earlier occurrence becomes the clickable span.
+        // The label is found with lastIndexOf, so the label appended at the end becomes the
+        // clickable span even if the post text already holds the same words earlier.
         if (text.contains(spanableText)) {
 
 
@@ -131,7 +130,7 @@ public class UiUtils {
                                 }
 
                             }
-                        }, text.indexOf(spanableText), text.indexOf(spanableText) + spanableText.length(),
+                        }, text.lastIndexOf(spanableText), text.lastIndexOf(spanableText) + spanableText.length(),
                     0);
 
         }
