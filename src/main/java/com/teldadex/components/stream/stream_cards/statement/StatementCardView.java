@@ -58,9 +58,13 @@ public class StatementCardView extends BaseCardView<StatementCardViewModel> {
         // the content is built from a null array and position 0.
         contentView.setContent(model.getContent(),expandState, expandPosition);
 
-        // With no engagement, the view keeps whatever it showed for the previous model.
-        if( model.getPostEngagement() != null)
+        // With no engagement, the view is hidden, so values from a reused view are not shown.
+        if( model.getPostEngagement() != null) {
+            engagementView.setVisibility(View.VISIBLE);
             engagementView.bindEngagement(model.getPostEngagement());
+        } else {
+            engagementView.setVisibility(View.GONE);
+        }
 
         setBookmarkIconIfNeeded(model);
     }
