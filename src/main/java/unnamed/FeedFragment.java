@@ -541,6 +541,7 @@ public class FeedFragment extends BaseFragment implements PostView, PostListener
             likes.setCount(count);
         }
         MediaPlayer mp = MediaPlayer.create(getActivity(), RawIds.like);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
         likes.setIsLiked(!likes.getIsLiked());
         adapter.updatePost(postKey, post);
