@@ -92,7 +92,9 @@ public class PostLikeController implements PostLikeView {
         }
 
         // Sound
-        MediaPlayer.create(context, LikeResources.like).start();
+        MediaPlayer mp = MediaPlayer.create(context, LikeResources.like);
+        mp.setOnCompletionListener(MediaPlayer::release);
+        mp.start();
 
         // View
         likes.setIsLiked(!likes.getIsLiked());
