@@ -136,8 +136,10 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
             count++;
             likes.setCount(count);
         }
-        // Plays the like sound on every toggle; the player is not released here.
-        MediaPlayer.create(getActivity(), RawIds.like).start();
+        // Plays the like sound on every toggle; the player is released once it completes.
+        MediaPlayer mp = MediaPlayer.create(getActivity(), RawIds.like);
+        mp.setOnCompletionListener(MediaPlayer::release);
+        mp.start();
         // Flipped after the count change, which reads the old state.
         likes.setIsLiked(!likes.getIsLiked());
         // Throws if no statement card was added, since only addStatementCard sets it.
