@@ -93,6 +93,17 @@ public class StreamPostScreensTest {
     }
 
     @Test
+    public void backLeavesThePostScreenAtOnce() {
+        Post link = post("post-link", 1, "Guidelines 2026");
+        link.setUrl("https://example.org/guidelines");
+        NavigationManager.goToLinkScreen(feedHost, link, 2);
+
+        AppCompatActivity screen = open(com.teldadex.components.stream.modules.link.LinkActivity.class);
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void videoScreenPutsThePlayerUnderThePostsTitle() {
         Post video = post("post-video", 2, "Heart sounds");
         video.setVideoId("yt-42");
