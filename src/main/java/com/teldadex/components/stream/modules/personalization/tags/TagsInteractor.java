@@ -70,12 +70,13 @@ public class TagsInteractor implements TagsContract.Interactor {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                // A non-2xx reply calls only onFinish, so the screen stays open with the progress
-                // bar hidden.
+                // onFinish runs first on every reply. A non-2xx reply is reported through onFail.
                 updatePersonalizationCallBack.onFinish();
 
                 if (response.isSuccessful())
                     updatePersonalizationCallBack.onSuccess();
+                else
+                    updatePersonalizationCallBack.onFail();
 
             }
 
