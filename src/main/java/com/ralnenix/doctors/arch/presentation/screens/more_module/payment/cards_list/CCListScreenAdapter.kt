@@ -48,6 +48,8 @@ class CCListScreenAdapter : RecyclerView.Adapter<CCListScreenAdapter.CardViewHol
         } else if (mList[holder.adapterPosition].cardNumber.startsWith("5")) {
             Glide.with(holder.ivLogo.context).load(R.drawable.master_card)
                 .into(holder.ivLogo)
+        } else {
+            Glide.with(holder.ivLogo.context).clear(holder.ivLogo)
         }
 
         // The last row hides its divider so no line is drawn under the final card.
