@@ -205,6 +205,10 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
         val videoCallAndPrescriptionContainer = view.findViewById<ConstraintLayout>(R.id.layoutVideoCallAndPrescriptionContainer)
         (videoCallAndPrescriptionContainer.tag as? Runnable)?.let { videoCallAndPrescriptionContainer.removeCallbacks(it) }
         videoCallAndPrescriptionContainer.tag = null
+        val videoCallContainer = view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer)
+        (videoCallContainer.tag as? List<*>)?.forEach { videoCallContainer.removeCallbacks(it as Runnable) }
+        videoCallContainer.tag = null
+        view.findViewById<ConstraintLayout>(R.id.homeVisitLayout).gone()
 
         view.findViewById<TextView>(R.id.tv_patient_name).text = patientName
 
@@ -285,10 +289,12 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
 
         // This runs even when the end time is already past. A zero or negative delay then hides
         // the container on the next frame, so finished calls never keep their button.
-        view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).postDelayed({
+        val hideTask = Runnable {
             view.findViewById<View>(R.id.teleHealthButtonsDividerView).gone()
             view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).gone()
-        }, howMuchTimeToEndNow)
+        }
+        view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).tag = listOf(hideTask)
+        view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).postDelayed(hideTask, howMuchTimeToEndNow)
 
         if (howMuchTimeToEndNow > 0) {
             // The container is shown right away but only becomes clickable when the delayed block
@@ -296,7 +302,7 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
             // are set only inside that block.
             view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).visible()
             // Enable joining five minutes before the booking starts
-            view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).postDelayed({
+            val enableTask = Runnable {
                 view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).visible()
                 view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).alpha = 1.0f
                 view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).isClickable =  true
@@ -304,7 +310,9 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
                 view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).setOnClickListener {
                     clickListener?.joinVideoCall(reservationKey)
                 }
-            }, howMuchTimeToBookingStartFromNow - (5 * 60_000))
+            }
+            view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).tag = listOf(hideTask, enableTask)
+            view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).postDelayed(enableTask, howMuchTimeToBookingStartFromNow - (5 * 60_000))
 
         }
     }
@@ -377,6 +385,7 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
         view.findViewById<View>(R.id.vi_divider).visible()
         view.findViewById<View>(R.id.vi_divider2).visible()
         view.findViewById<RelativeLayout>(R.id.rl_no_show).visible()
+        view.findViewById<RelativeLayout>(R.id.rl_checkIn).visible()
         view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).gone()
         view.findViewById<AppCompatImageView>(R.id.ivBookingTypeIcon).setImageDrawable(getDrawable(view.context, R.drawable.ic_booking_type_physical))
         setButtonsLayout(view)
