@@ -30,9 +30,9 @@ class NotificationHelper(private val context: Context) {
         } else {
             title
         }
-        // Request code 0 with FLAG_CANCEL_CURRENT means each new notification replaces the
-        // previous pending intent, so older notifications deliver the latest extras.
-        val intentPending = PendingIntent.getService(context, 0,
+        // The request code comes from the notification id, so FLAG_CANCEL_CURRENT replaces only
+        // the pending intent of the same notification and older ones keep their own extras.
+        val intentPending = PendingIntent.getService(context, notificationId.hashCode(),
             Intent(context, NotificationActionService::class.java).apply {
                 // These extras carry the raw title, which may be blank, rather than the fallback
                 // title.
