@@ -1,6 +1,7 @@
 package com.ralnenix.doctors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +25,7 @@ import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.teldadex.components.video.ui.VideoCallActivity;
 import com.teldadex.components.video.ui.video.R;
 import com.teldadex.components.video.ui.video.databinding.FragmentCallBinding;
+import com.teldadex.components.video.ui.video.databinding.FragmentVideoCallPermissionBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.VideoRoutes;
@@ -99,5 +103,33 @@ public class VideoCallFromHomeTest {
         screen.hangUp.performClick();
         AppStartTest.await(call::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(call).getResultCode());
+    }
+
+    @Test
+    public void theCameraAllowedAndTheMicrophoneDeniedOnceShowsTheRationale() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        VideoRoutes.addAppointment(doctor.backend, "res-1", "Salma Adel", "Omar");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup();
+
+        VideoCallActivity call = pickNextPatient(home);
+        AppStartTest.await(() -> Navigation.findNavController(call, R.id.nav_host).getCurrentDestination().getId() == R.id.videoCallPermissionFragment);
+        NavHostFragment host = (NavHostFragment) call.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        FragmentVideoCallPermissionBinding screen = DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        screen.allow.performClick();
+        AppStartTest.await(() -> shadowOf(call).getLastRequestedPermission() != null);
+
+        // The doctor allows the camera and denies the microphone, which may still be asked for again
+        ShadowActivity.PermissionsRequest asked = shadowOf(call).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = Manifest.permission.CAMERA.equals(asked.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        call.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+
+        String rationale = call.getString(R.string.teldadex_components_video_video_call_permission_rationale_message);
+        AppStartTest.await(() -> shown(rationale) != null);
+        assertFalse(call.isFinishing());
     }
 }
