@@ -70,11 +70,14 @@ public class DegreeAdapter extends RecyclerView.Adapter<DegreeAdapter.DegreeView
 
         /**
          * getAdapterPosition() can be NO_POSITION (-1) while the item is being removed or re-laid
-         * out; items.get(-1) would then throw.
+         * out; such a tap is ignored.
          */
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             DegreeItem degreeItem = items.get(position);
             listener.onItemSelected(degreeItem.getId());
         }
