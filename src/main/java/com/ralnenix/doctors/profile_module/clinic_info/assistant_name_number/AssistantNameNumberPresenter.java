@@ -315,14 +315,18 @@ public class AssistantNameNumberPresenter implements AssistantNameNumberContract
 
     @Override
     public void setMobileCountryCode() {
-        mView.setMobileCountryFlag(getCountryFlagFromIso(mInteractor.getCountryIsoCode()));
+        int countryFlag = getCountryFlagFromIso(mInteractor.getCountryIsoCode());
+        if (countryFlag != 0)
+            mView.setMobileCountryFlag(countryFlag);
     }
 
     /**
-     * Throws if the ISO code does not match a known country, because getCountryByISO's result is
-     * used without a check.
+     * Returns 0 when the ISO code does not match a known country.
      */
     private int getCountryFlagFromIso(String isoCode) {
-        return Country.getCountryByISO(isoCode).getFlag();
+        Country country = Country.getCountryByISO(isoCode);
+        if (country == null)
+            return 0;
+        return country.getFlag();
     }
 }
