@@ -55,7 +55,7 @@ public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPa
      * The click is wired in the generated binding through a debounced listener, so rapid double
      * taps don't start two checks.
      */
-    @OnClick
+    @OnClick(R.id.mButton_continue_forgot_password)
     public void onButtonClicked() {
         UiUtils.hideKeyboard(getActivity());
         // Trimmed, so whitespace-only input counts as empty and no identity check is made.
