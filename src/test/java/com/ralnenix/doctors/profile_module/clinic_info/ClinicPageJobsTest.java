@@ -107,6 +107,18 @@ public class ClinicPageJobsTest {
     }
 
     @Test
+    public void feesOfOnlyAPointAreRefusedAndNotSent() {
+        page.open();
+        Activity screen = ClinicPage.build(page.tap(ViewExaminationFees.TAG));
+        ((EditText) screen.findViewById(R.id.edit_text_fees)).setText(".");
+        screen.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(((TextInputLayout) screen.findViewById(R.id.text_input_layout_fees)).getError());
+        assertFalse(ProfileSettingsRoutes.fees(doctor.backend).containsKey("room-1"));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void assistantIsSavedFromItsCard() {
         page.open();
         Activity screen = ClinicPage.build(page.tap(ViewAssistantNameNumber.TAG));
