@@ -490,6 +490,26 @@ public class DoctorPageJobsTest {
         assertEquals("MSc", ProfileSettingsRoutes.educations(doctor.backend).get(0).get("DegreeEnglish"));
     }
 
+    @Test
+    public void anOpenDegreeKeepsItsDataWhenTheScreenIsTurned() {
+        DegreeRoutes.addCountry(doctor.backend, "EG", "Egypt");
+        DegreeRoutes.addUniversity(doctor.backend, "EG", "uni-1", "Ain Shams University");
+        ProfileSettingsRoutes.educations(doctor.backend).add(new LinkedHashMap<>(Map.of("DoctorEducationKey", "education-0",
+                "DegreeEnglish", "MD", "EducationNameEnglish", "Ain Shams University", "Year", "2010-06-01T00:00:00",
+                "CountryKey", "EG", "EducationCountryEnglish", "Egypt")));
+        AppStartTest.await(() -> ClinicPage.withText(card("Education"), "MD") != null);
+        AppStartTest.await(() -> card("Education").findViewById(R.id.card_view_content).hasOnClickListeners());
+        card("Education").findViewById(R.id.card_view_content).performClick();
+        ActivityController<DoctorEducationActivity> list = Robolectric.buildActivity(DoctorEducationActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        tapRow(list.get().findViewById(R.id.rv_degree_list), "MD");
+        ActivityController<DoctorDegreeActivity> form = Robolectric.buildActivity(DoctorDegreeActivity.class,
+                Shadows.shadowOf(list.get()).getNextStartedActivity()).setup();
+        AppStartTest.await(() -> "MD".equals(((TextView) form.get().findViewById(R.id.degree_text)).getText().toString()));
+        form.recreate();
+        AppStartTest.await(() -> "MD".equals(((TextView) form.get().findViewById(R.id.degree_text)).getText().toString()));
+    }
+
     /** The degree of the education list with that name tapped: its form, built. */
     private static DoctorDegreeActivity openDegree(ActivityController<DoctorEducationActivity> list, String name) {
         tapRow(list.get().findViewById(R.id.rv_degree_list), name);
