@@ -261,10 +261,6 @@ public class EditTagsInteractor implements EditTagsContract.Interactor
 
             for (DoctorTag tag : data)
             {
-                String id = tag.getTagId();
-
-                String name = tag.getTagName();
-
                 boolean selected = tag.isSelected();
 
                 list.add(tag.getViewModel(language));
