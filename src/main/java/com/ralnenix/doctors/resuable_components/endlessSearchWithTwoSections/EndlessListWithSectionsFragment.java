@@ -124,10 +124,8 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
             // existing one.
             if (progressDialog == null) {
                 progressDialog = UiUtils.createProgressDialog(getContext());
-                progressDialog.show();
-            } else {
-                progressDialog.show();
             }
+            progressDialog.show();
         } else {
             // Hiding is a no-op when no dialog exists yet or it is already dismissed.
             if (progressDialog != null && progressDialog.isShowing()) {
