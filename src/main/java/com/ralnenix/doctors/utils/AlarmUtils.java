@@ -27,14 +27,12 @@ public class AlarmUtils {
      * so a missing PendingIntent causes the alarm to be scheduled again.
      */
     public static void setAlarmToConfirmWeeks(Context context) {
-        Intent existingIntent = new Intent(context, AlarmReceiver.class);
-        existingIntent.setAction("com.ralnenix.Doctors.broadcast_receiver.AlarmReceiver");
-        boolean pendingIntentExists = PendingIntent.getBroadcast(context, CONFIRMATION_ALARM, existingIntent,
+        Intent intent = new Intent(context, AlarmReceiver.class);
+        intent.setAction("com.ralnenix.Doctors.broadcast_receiver.AlarmReceiver");
+        boolean pendingIntentExists = PendingIntent.getBroadcast(context, CONFIRMATION_ALARM, intent,
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null;
         if (!isAlarmActive(context) || !pendingIntentExists) {
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-            Intent intent = new Intent(context, AlarmReceiver.class);
-            intent.setAction("com.ralnenix.Doctors.broadcast_receiver.AlarmReceiver");
             // The request code and the action must match those in cancelConfirmationAlarm,
             // otherwise cancel would not find this PendingIntent.
             PendingIntent alarmIntent = PendingIntent.getBroadcast(context, CONFIRMATION_ALARM, intent, PendingIntent.FLAG_IMMUTABLE);
