@@ -19,10 +19,16 @@ public class MainStringUtils {
         if (value == null || value.isEmpty() || value.equals("")) return "";
         String currencyValue = replaceArabicNumbers(value);
         double tempValue = Double.parseDouble(currencyValue);
-        String newFormat = BigDecimal.valueOf(tempValue).setScale(Math.max(1, BigDecimal.valueOf(tempValue).scale())).toPlainString();
+        String newFormat = toPlainDecimalString(tempValue);
         newFormat = decimalWithTwoDigitsAfterPoint(newFormat);
         newFormat = MainStringUtils.removeTrailingZeros(newFormat);
         return newFormat;
+    }
+
+    /** The value in plain digits with at least one decimal place, e.g. 1.0E7 becomes "10000000.0". */
+    private static String toPlainDecimalString(double value) {
+        BigDecimal decimal = BigDecimal.valueOf(value);
+        return decimal.setScale(Math.max(1, decimal.scale())).toPlainString();
     }
 
 
@@ -115,7 +121,7 @@ public class MainStringUtils {
         currencyValue = currencyValue.contains(",") ? currencyValue.replace(",", "") : currencyValue;
 
         double tempValue = Double.parseDouble(currencyValue);
-        String newFormat = BigDecimal.valueOf(tempValue).setScale(Math.max(1, BigDecimal.valueOf(tempValue).scale())).toPlainString();
+        String newFormat = toPlainDecimalString(tempValue);
 
         newFormat = decimalWithTwoDigitsAfterPoint(newFormat);
         newFormat = MainStringUtils.removeTrailingZeros(newFormat);
