@@ -103,12 +103,7 @@ public class BaseEngagementPresenter implements BaseEngagementContract.Presenter
         }
         // A new MediaPlayer is created each time and released once playback completes.
         MediaPlayer likeMediaPlayer = MediaPlayer.create(context, R.raw.like);
-        likeMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mp.release();
-            }
-        });
+        likeMediaPlayer.setOnCompletionListener(MediaPlayer::release);
         likeMediaPlayer.start();
         // Flipped only after the count is adjusted, because the adjustment reads the old flag.
         likes.setIsLiked(!likes.getIsLiked());

@@ -154,12 +154,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
 
         }
         MediaPlayer likePlayer = MediaPlayer.create(this.getActivity(), R.raw.like);
-        likePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mp.release();
-            }
-        });
+        likePlayer.setOnCompletionListener(MediaPlayer::release);
         likePlayer.start();
         likes.setIsLiked(!likes.getIsLiked());
         // Only statement cards are redrawn; statementCardView is set only after showStatement has
