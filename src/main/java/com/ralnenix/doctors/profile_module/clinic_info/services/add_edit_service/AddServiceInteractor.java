@@ -39,6 +39,8 @@ public class AddServiceInteractor implements AddServiceContract.Interactor {
 
     private static final float JORDAN_MIN_SERVICE_PRICE = 10;
     private static final float EGYPT_MIN_SERVICE_PRICE = 25;
+    // The pricing type sent for every service and kept in the local copy: a fixed price.
+    private static final String FIXED_PRICING_TYPE_KEY = "pritdbd5b2d2df67b27a";
     private HeaderInjector mHeaderInjector;
     private TokenRepo mTokenRepo;
     private AppConfigRepoMemory mAppConfigRepo;
@@ -218,7 +220,7 @@ public class AddServiceInteractor implements AddServiceContract.Interactor {
                                 serviceDuration,
                                 finalServicePrice,
                                 mDoctorProfileRepo.getRoomKey(),
-                                "pritdbd5b2d2df67b27a",
+                                FIXED_PRICING_TYPE_KEY,
                                 mNewServiceModel.getServiceTypeKey(),
                                 mNewServiceModel.getServiceTypeName(),
                                 mNewServiceModel.getPricingUnitKey(),
@@ -278,7 +280,7 @@ public class AddServiceInteractor implements AddServiceContract.Interactor {
         servicePriceDetailsModel.setServiceKey(serviceKey);
         servicePriceDetailsModel.setFixedPrice(Double.parseDouble(servicePrice));
         servicePriceDetailsModel.setDurationInMins(serviceDuration);
-        servicePriceDetailsModel.setPricingTypeKey("pritdbd5b2d2df67b27a");
+        servicePriceDetailsModel.setPricingTypeKey(FIXED_PRICING_TYPE_KEY);
         servicePriceDetailsModel.setPricingUnitKey(pricingUnitKey);
         servicePriceDetailsModel.setLocationKey(mDoctorProfileRepo.getRoomKey());
         // The range bounds are always sent as null, so ranged prices from the form are not used
