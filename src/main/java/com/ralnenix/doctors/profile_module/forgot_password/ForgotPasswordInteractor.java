@@ -28,9 +28,8 @@ public class ForgotPasswordInteractor implements ForgotPasswordContract.Interact
         if (emailOrPhone != null && !emailOrPhone.trim().isEmpty()) {
             emailOrPhone = emailOrPhone.trim();
             if (emailOrPhone.contains("@")) {
-                // The trimmed value is matched, and the trimmed value is what gets sent in the
-                // request.
-                if (!Patterns.EMAIL_ADDRESS.matcher(emailOrPhone.trim()).matches()) {
+                // The trimmed value is matched, and it is what gets sent in the request.
+                if (!Patterns.EMAIL_ADDRESS.matcher(emailOrPhone).matches()) {
                     returnEarly = true;
                     callback.invalidMail();
                 }
