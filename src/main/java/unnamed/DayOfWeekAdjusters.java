@@ -40,11 +40,11 @@ public final class DayOfWeekAdjusters {
     }
 
     public static DateAdjuster next(DayOfWeek dayOfWeek) {
-        return new DayOfWeekAdjuster(0, dayOfWeek);
+        return new DayOfWeekAdjuster(2, dayOfWeek);
     }
 
     public static DateAdjuster previous(DayOfWeek dayOfWeek) {
-        return new DayOfWeekAdjuster(1, dayOfWeek);
+        return new DayOfWeekAdjuster(3, dayOfWeek);
     }
 
 }
