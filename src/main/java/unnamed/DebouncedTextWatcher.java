@@ -38,8 +38,12 @@ public class DebouncedTextWatcher {
           }
         };
 
-    // Runs without the null check above, so a null handler throws here.
-    handler.postDelayed(pendingRunnable, delayMillis);
+    // Without a handler the text is delivered at once.
+    if (handler != null) {
+      handler.postDelayed(pendingRunnable, delayMillis);
+    } else {
+      pendingRunnable.run();
+    }
   }
 
   public interface OnTextChangedListener {
