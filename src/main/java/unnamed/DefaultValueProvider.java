@@ -11,6 +11,10 @@ public final class DefaultValueProvider implements Supplier {
         = new DefaultValueProvider();
 
     @Override
+    public final Object get() {
+        return provide();
+    }
+
     public final Object provide() {
         // The list is read but unused; the value comes from the factory alone.
         List configs = ConfigHolder.values;
