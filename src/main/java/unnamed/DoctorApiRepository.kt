@@ -38,7 +38,7 @@ class DoctorApiRepository constructor(
     private val gatewayApi: GatewayApi
 ): DoctorApi {
 
-    override fun signInDoctor(params: HashMap<String, Any>): Flowable<SignInDoctorResponse> {
+    override fun signInDoctor(params: HashMap<String, Any?>): Flowable<SignInDoctorResponse> {
         // Sign-in sends only a Content-Type header, so none of the injected session headers go
         // with this request.
         val clonedHeaders = HashMap<String, String>().apply {
@@ -47,7 +47,7 @@ class DoctorApiRepository constructor(
         return accountsApi.signIn(clonedHeaders, params)
     }
 
-    override suspend fun checkForceUpdate(version: String?, platformName: String?, componentKey: String?): CheckForceUpdateResponse {
+    override suspend fun checkForceUpdate(version: String, platformName: String, componentKey: String?): CheckForceUpdateResponse {
         return gatewayApi.checkForceUpdate(headerInjector.headers, version, platformName, componentKey).await()
     }
 
@@ -86,11 +86,11 @@ class DoctorApiRepository constructor(
         return vDoc3Api.getDoctorProfile(headers)
     }
 
-    override fun uploadProfileImage(params: HashMap<String, String>?): Flowable<UploadProfileImageResponse> {
+    override fun uploadProfileImage(params: HashMap<String, String>): Flowable<UploadProfileImageResponse> {
         return vDoc2Api.uploadProfileImage(headerInjector.headers, params)
     }
 
-    override fun updateGcmToken(gcmToken: String?): Flowable<DatalessResponse> {
+    override fun updateGcmToken(gcmToken: String): Flowable<DatalessResponse> {
         return careApi.updateGcmToken(gcmToken, headerInjector.headers)
     }
 
@@ -125,7 +125,7 @@ class DoctorApiRepository constructor(
         return vDoc3Api.updateDoctorExperience(headerInjector.headers, experienceId, body)
     }
 
-    override fun logIn(params: HashMap<String, Any>): Flowable<LogInResponse> {
+    override fun logIn(params: HashMap<String, Any?>): Flowable<LogInResponse> {
         return accountsApi.socialSignIn(headerInjector.headers, params)
     }
 
