@@ -155,10 +155,12 @@ public class DoctorEducationPresenter implements EducationPresenterContract {
         this.view.clearErrors();
         this.view.showProgress();
         this.view.clearFieldErrors();
-        // An empty first field only flags the error; the save request is still sent. A null string
+        // An empty first field flags the error and the save request is not sent. A null string
         // throws here.
         if (string.length() == 0) {
             this.view.showFirstFieldRequired();
+            this.view.hideProgress();
+            return;
         }
         // onSuccess hides content and progress, onEmpty reports success and closes the screen, and
         // onError shows an error with a retry option.
@@ -235,7 +237,8 @@ public class DoctorEducationPresenter implements EducationPresenterContract {
 
             @Override
             public void onError() {
-
+                DoctorEducationPresenter.getView(DoctorEducationPresenter.this).showError(-1, "Error getting data");
+                DoctorEducationPresenter.getView(DoctorEducationPresenter.this).showRetry();
             }
 
             @Override
@@ -298,6 +301,7 @@ public class DoctorEducationPresenter implements EducationPresenterContract {
             public void onError() {
                 // Reads the view field directly; getView reads the same field.
                 DoctorEducationPresenter.this.view.showError(-1, "Error getting data");
+                DoctorEducationPresenter.this.view.hideProgress();
             }
 
             @Override
