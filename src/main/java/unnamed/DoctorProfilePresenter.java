@@ -28,9 +28,9 @@ public class DoctorProfilePresenter {
             public void onResult(List<String> selectedPermissions, List<String> unselectedPermissions) {
                 view.setEnabled(false);
 
-                // The empty state is shown only when exactly one permission is selected; the item
+                // The empty state is shown only when no permission is selected; the item
                 // lists are shown in every case.
-                if (selectedPermissions.size() == 1) {
+                if (selectedPermissions.isEmpty()) {
                     view.showEmptyState();
                 }
 
