@@ -70,13 +70,15 @@ public class EncryptedStreamHelper {
         byte[] buf = new byte[1024];
         int amountRead;
         // Reads in chunks of up to 1024 bytes until read() returns -1 at end of stream.
-        while ((amountRead = cis.read(buf)) != -1) {
-            baos.write(buf, 0, amountRead);
+        try {
+            while ((amountRead = cis.read(buf)) != -1) {
+                baos.write(buf, 0, amountRead);
+            }
+        } finally {
+            // The plaintext is returned only if close() completes. If close throws, the caller gets
+            // the exception and no bytes.
+            cis.close();
         }
-
-        // The plaintext is returned only if close() completes. If close throws, the caller gets
-        // the exception and no bytes.
-        cis.close();
         return baos.getBytes();
     }
 
