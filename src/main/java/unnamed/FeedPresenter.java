@@ -44,7 +44,8 @@ public class FeedPresenter implements CommentsPostsContract {
 
             @Override
             public void onResponse(ApiCall<SendComment> call, ApiResponse<SendComment> response) {
-                Log.e("Comment>> ", response.body().toString());
+                if (response.body() != null)
+                    Log.e("Comment>> ", response.body().toString());
             }
 
             @Override
