@@ -63,6 +63,6 @@ public final class FlagConfig {
     }
 
     public final ConfigFlag doubleFlag(String str, double d) {
-        return new DoubleFlag(this, "measurement.test.double_flag", Double.valueOf(-3.0d), true);
+        return new DoubleFlag(this, str, Double.valueOf(d), true);
     }
 }
