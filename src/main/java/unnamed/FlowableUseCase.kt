@@ -55,4 +55,11 @@ abstract class FlowableUseCase<T, in Params>(
         // A disposable added after the composite has been disposed is disposed at once by RxJava.
         disposables.add(disposable)
     }
+
+    /**
+     * Disposes all active subscriptions of this use case; later execute calls are disposed at once.
+     */
+    fun dispose() {
+        disposables.dispose()
+    }
 }
