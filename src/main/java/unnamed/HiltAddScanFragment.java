@@ -27,7 +27,7 @@ public abstract class HiltAddScanFragment extends AddProductFragment {
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = HiltContexts.wrap(super.getContext(), this);
-      hiltContextReady = GetContextFix.isGetContextFixEnabled(super.getContext());
+      hiltContextReady = !GetContextFix.isGetContextFixEnabled(super.getContext());
     }
   }
 
