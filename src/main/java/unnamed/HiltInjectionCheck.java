@@ -16,7 +16,7 @@ public final class HiltInjectionCheck {
     Preconditions.checkState(
         values.size() <= 1,
         "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
-    return values.isEmpty() ? true : values.iterator().next();
+    return values.isEmpty() ? true : !values.iterator().next();
   }
 
   /**
