@@ -69,7 +69,13 @@ public abstract class KeyedListAdapter<T> extends ListAdapter<T, RecyclerView.Vi
             if (key != null && key.equals(keys.getKey(list.get(i)))) {
                 list.set(i, newItem);
                 submitList(list);
-                notifyItemChanged(i);
+                List<T> shown = getCurrentList();
+                for (int j = 0; j < shown.size(); j++) {
+                    if (key.equals(keys.getKey(shown.get(j)))) {
+                        notifyItemChanged(j);
+                        break;
+                    }
+                }
                 return;
             }
         }
