@@ -35,8 +35,9 @@ abstract class LeaveShiftBookingModel : EpoxyModelWithHolder<LeaveShiftBookingMo
         super.bind(holder)
         val binding = holder.binding
         binding.bookingTitleText.text = title
-        // The checked state is set before the listener is attached. A listener left over from an
-        // earlier binding of this view could still fire for this change.
+        // The checked state is set before the listener is attached. Any listener left over from an
+        // earlier binding of this view is cleared first so it does not fire for this change.
+        binding.bookingCheckBox.setOnCheckedChangeListener(null)
         binding.bookingCheckBox.isChecked = checked
         binding.bookingCheckBox.setOnCheckedChangeListener { _, isChecked ->
             listener?.onChanged(itemKey, isChecked)
