@@ -44,14 +44,14 @@ public class MessageBuilder4<MessageType extends ProtoMessageBase<MessageType, B
     }
 
     /**
-     * The offset argument is ignored; parsing always starts at index 0 and reads i2 bytes.
+     * Parses the i2 bytes that start at offset i.
      */
     public final AbstractMessageBuilder mergeFromArray(byte[] bArr, int i, int i2) throws zzko {
-        return mergeFromBytes(bArr, 0, i2, ExtensionRegistry.EMPTY);
+        return mergeFromBytes(bArr, i, i2, ExtensionRegistry.EMPTY);
     }
 
     public final AbstractMessageBuilder mergeFromArrayWithRegistry(byte[] bArr, int i, int i2, ExtensionRegistry registry) throws zzko {
-        return mergeFromBytes(bArr, 0, i2, registry);
+        return mergeFromBytes(bArr, i, i2, registry);
     }
 
     public final MessageBuilder4 mergeFrom(ProtoMessageBase mto) {
@@ -71,8 +71,8 @@ public class MessageBuilder4<MessageType extends ProtoMessageBase<MessageType, B
         }
 
         try {
-            // Parses into the current message from index 0, whatever offset was given.
-            SchemaRegistry.getInstance().schemaFor(message.getClass()).mergeFrom(message, bytes, 0, length, new ParseContext(registry));
+            // Parses into the current message the length bytes that start at offset.
+            SchemaRegistry.getInstance().schemaFor(message.getClass()).mergeFrom(message, bytes, offset, offset + length, new ParseContext(registry));
             return this;
         } catch (zzko e) {
             throw e;
