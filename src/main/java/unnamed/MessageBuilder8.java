@@ -11,7 +11,7 @@ public final class MessageBuilder8 extends MessageBuilderBase implements ProtoMe
 
     public final MessageBuilder8 setFlag(int version) {
         ensureMutable();
-        ProtoSettings.setVersion((ProtoSettings) this.instance, 16);
+        ProtoSettings.setVersion((ProtoSettings) this.instance, version);
         return this;
     }
 
