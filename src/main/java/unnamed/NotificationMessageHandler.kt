@@ -36,6 +36,14 @@ class NotificationMessageHandler(context: Context) {
         }
     }
 
+    fun addListener(listener: NotificationListener) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: NotificationListener) {
+        listeners.remove(listener)
+    }
+
     interface NotificationListener {
         fun onNotification(
                 intent: Intent,
