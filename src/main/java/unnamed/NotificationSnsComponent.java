@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.ralnenix.doctors.arch.di.AppModule;
-import com.ralnenix.doctors.arch.data.remote.models.offers_module.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.Context;
