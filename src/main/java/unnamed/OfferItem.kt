@@ -65,11 +65,11 @@ abstract class OfferItem : EpoxyModelWithHolder<OfferItem.ViewHolder>() {
 
             titleText.text = offer?.bundleName
 
-            // An empty images list throws IndexOutOfBoundsException on get(0); it is swallowed, so
-            // the image view keeps whatever it already shows.
+            // An empty images list loads null, so the image view is cleared rather than keeping
+            // the previous image.
             try {
                 Glide.with(ctx)
-                    .load(offer?.images?.get(0)?.imageUrl)
+                    .load(offer?.images?.firstOrNull()?.imageUrl)
                     .into(offerImage)
             } catch (ex: IndexOutOfBoundsException) {
             }
@@ -89,8 +89,8 @@ abstract class OfferItem : EpoxyModelWithHolder<OfferItem.ViewHolder>() {
     fun bindDeviceName(binding: ItemOfferBinding) {
         binding.apply {
             val ctx = root.context
-            // get(0) here has no guard, so an offer with an empty services list throws from bind.
-            val deviceName = offer?.services?.get(0)?.deviceName
+            // An empty services list gives a null device name, which hides the text.
+            val deviceName = offer?.services?.firstOrNull()?.deviceName
 
             if (deviceName.isNullOrBlank()) {
                 deviceNameText?.visibility = View.GONE
