@@ -34,6 +34,10 @@ abstract class OfferNameAndDescModel :
      */
     class ViewHolder : BaseViewHolder() {
         lateinit var binding: ServiceFormBinding
+        var nameWatcher: TextWatcher? = null
+        var descriptionWatcher: TextWatcher? = null
+        var quantityWatcher: TextWatcher? = null
+        var notesWatcher: TextWatcher? = null
         override fun apply(itemView: View) {
             val viewBinding = ServiceFormBinding.bind(itemView)
             binding = viewBinding
@@ -69,19 +73,20 @@ abstract class OfferNameAndDescModel :
             }
         }
         // A null notesText leaves whatever text the view already holds.
+        holder.notesWatcher?.let { binding.arabicDescEditText?.removeTextChangedListener(it) }
         notesText?.let { binding.arabicDescEditText?.setText(it) }
         // Moves the cursor to the end of the current text.
         binding.arabicDescEditText.setSelection(binding.arabicDescEditText.text.length)
         // Added after setText, so the text set above is not reported through this watcher. Edits
         // are dropped while listener is null.
-        binding.arabicDescEditText?.addTextChangedListener(object : TextWatcher {
+        holder.notesWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 listener?.onNotesChanged(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
+        }.also { binding.arabicDescEditText?.addTextChangedListener(it) }
     }
 
     /**
@@ -99,16 +104,17 @@ abstract class OfferNameAndDescModel :
                 binding.arabicNameInputLayout.isErrorEnabled = false
             }
         }
+        holder.quantityWatcher?.let { binding.arabicNameEditText?.removeTextChangedListener(it) }
         quantityText?.let { binding.arabicNameEditText?.setText(it) }
         binding.arabicNameEditText.setSelection(binding.arabicNameEditText.text.length)
-        binding.arabicNameEditText?.addTextChangedListener(object : TextWatcher {
+        holder.quantityWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 listener?.onQuantityChanged(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
+        }.also { binding.arabicNameEditText?.addTextChangedListener(it) }
     }
 
     /**
@@ -127,16 +133,17 @@ abstract class OfferNameAndDescModel :
             }
         }
 
+        holder.descriptionWatcher?.let { binding.englishDescEditText?.removeTextChangedListener(it) }
         descriptionText?.let { binding.englishDescEditText?.setText(it) }
         binding.englishDescEditText.setSelection(binding.englishDescEditText.text.length)
-        binding.englishDescEditText?.addTextChangedListener(object : TextWatcher {
+        holder.descriptionWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 listener?.onDescriptionChanged(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
+        }.also { binding.englishDescEditText?.addTextChangedListener(it) }
     }
 
     /**
@@ -155,16 +162,17 @@ abstract class OfferNameAndDescModel :
             }
         }
 
+        holder.nameWatcher?.let { binding.englishNameEditText?.removeTextChangedListener(it) }
         nameText?.let { binding.englishNameEditText?.setText(it) }
         binding.englishNameEditText.setSelection(binding.englishNameEditText.text.length)
-        binding.englishNameEditText?.addTextChangedListener(object : TextWatcher {
+        holder.nameWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 listener?.onNameChanged(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
-        })
+        }.also { binding.englishNameEditText?.addTextChangedListener(it) }
     }
 
     /**
