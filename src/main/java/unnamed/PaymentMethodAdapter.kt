@@ -47,11 +47,14 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.ViewHolde
             0 -> {
                 holder.methodName.text = items[holder.adapterPosition].getTitle()
                 holder.containerCredit.setOnClickListener { onItemClick(holder, it) }
-                // A value of -1 means there is no note. The description is only ever made visible
-                // here, never hidden, so a recycled row can keep an earlier note.
+                // A value of -1 means there is no note. The description is shown when there is a
+                // note and hidden otherwise, so a recycled row does not keep an earlier note.
                 if (items[holder.adapterPosition].getCreditNoteResId() != -1) {
                     holder.methodDesc.text = holder.methodDesc.context.getString(items[holder.adapterPosition].getCreditNoteResId())
                     holder.methodDesc.visibility = View.VISIBLE
+                } else {
+                    holder.methodDesc.text = ""
+                    holder.methodDesc.visibility = View.GONE
                 }
                 // The position parameter is used here while nearby lines use adapterPosition; the
                 // two can differ during updates.
