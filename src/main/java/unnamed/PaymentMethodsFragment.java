@@ -76,18 +76,18 @@ public class PaymentMethodsFragment extends BaseFragment implements PaymentMetho
     }
 
     /**
-     * Uses the fragment as the lifecycle owner; call once per view creation, or observers stack
-     * up.
+     * Uses the view's lifecycle as the owner; observers are removed when the view is
+     * destroyed.
      */
     public final void observeViewModel() {
-        viewModel.failureMessage.observe(this, this::showError);
+        viewModel.failureMessage.observe(getViewLifecycleOwner(), this::showError);
         // Success events show the no-internet snackbar.
-        viewModel.successEvent.observe(this, this::showNoInternetError);
-        viewModel.methodsLiveData.observe(this, this::updatePaymentMethods);
-        viewModel.loadingLiveData.observe(this, this::setProgressVisible);
-        viewModel.selectedMethodLiveData.observe(this, this::updateFees);
-        viewModel.errorEvent.observe(this, this::showNoConnection);
-        viewModel.methodsLoaded.observe(this, this::showContent);
+        viewModel.successEvent.observe(getViewLifecycleOwner(), this::showNoInternetError);
+        viewModel.methodsLiveData.observe(getViewLifecycleOwner(), this::updatePaymentMethods);
+        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), this::setProgressVisible);
+        viewModel.selectedMethodLiveData.observe(getViewLifecycleOwner(), this::updateFees);
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), this::showNoConnection);
+        viewModel.methodsLoaded.observe(getViewLifecycleOwner(), this::showContent);
     }
 
     /**
