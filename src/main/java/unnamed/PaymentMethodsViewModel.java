@@ -99,6 +99,7 @@ public class PaymentMethodsViewModel extends ViewModel {
 
     // The first method in the list starts out selected.
     public final void populateMethods(List<PaymentMethod> methods) {
+        paymentMethods.clear();
         for (int i = 0; i < methods.size(); i++) {
             PaymentMethodItem item = new PaymentMethodItem();
             item.setName(methods.get(i).getName());
