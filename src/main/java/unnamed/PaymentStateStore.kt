@@ -44,7 +44,7 @@ open class PaymentStateStore(
     }
 
     override fun setSelectedProducts(selectedProducts: SelectedProductsModel) {
-        accountKeyCache.setConfig(selectedProducts)
+        accountKeyCache.config = selectedProducts
     }
 
     override fun getSpecialityKey(): String {
@@ -52,11 +52,11 @@ open class PaymentStateStore(
     }
 
     override fun setSpecialityKey(specialityKey: String) {
-        accountKeyCache.setNote(specialityKey)
+        accountKeyCache.note = specialityKey
     }
 
     override fun getPaymentMethodKey(): String {
-        return accountKeyCache.couponCode
+        return accountKeyCache.proceedModel.paymentMethodKey
     }
 
     override fun getSelectedProducts(): SelectedProductsModel {
@@ -64,7 +64,7 @@ open class PaymentStateStore(
     }
 
     override fun setEntityKey(entityKey: String) {
-        accountKeyCache.setCustomerId(entityKey)
+        accountKeyCache.customerId = entityKey
     }
 
     override fun getPaymentAmount(): Double {
@@ -72,7 +72,7 @@ open class PaymentStateStore(
     }
 
     override fun setPaymentAmount(paymentAmount: Double) {
-        accountKeyCache.setAmount(paymentAmount)
+        accountKeyCache.amount = paymentAmount
     }
 
     override fun getProceedWithPaymentModel(): ProceedWithPaymentModel {
