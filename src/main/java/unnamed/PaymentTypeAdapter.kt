@@ -48,11 +48,11 @@ class PaymentTypeAdapter : RecyclerView.Adapter<PaymentTypeAdapter.PaymentViewHo
         val description = paymentTypes[holder.adapterPosition]
         // Marks the option at item.position as selected; an out-of-range position throws here.
         item.paymentOptions[item.position].setSelected(true)
-        // The view is only hidden and never made visible again, so a recycled row keeps GONE even
-        // when the new item has a description.
+        // The view is hidden when the item has no description and shown again when it has one.
         if (description.description.isEmpty()) {
             holder.descriptionText.visibility = View.GONE
         } else {
+            holder.descriptionText.visibility = View.VISIBLE
             holder.descriptionText.text = description.description
         }
         // The listener is set before isChecked is assigned, so the programmatic check below also
