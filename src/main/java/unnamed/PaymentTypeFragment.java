@@ -61,15 +61,15 @@ public class PaymentTypeFragment extends BaseFragment implements PaymentTypesAda
     }
 
     public final void observeViewModel() {
-        // Observers use the fragment itself as lifecycle owner, so they stay registered until the
-        // fragment is destroyed rather than when its view is.
-        viewModel.loading.observe(this, this::toggleLoadingDialog);
-        viewModel.errorMessage.observe(this, this::showSnackbar);
-        viewModel.internetConnected.observe(this, this::updateInternetState);
-        viewModel.paymentTypes.observe(this, this::submitTypes);
-        viewModel.paymentMethods.observe(this, this::submitMethods);
-        viewModel.containerVisible.observe(this, this::updateContainerVisibility);
-        viewModel.paymentData.observe(this, this::publishPaymentData);
+        // Observers use the fragment's view lifecycle as owner, so they are removed when its
+        // view is destroyed rather than staying until the fragment is.
+        viewModel.loading.observe(getViewLifecycleOwner(), this::toggleLoadingDialog);
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), this::showSnackbar);
+        viewModel.internetConnected.observe(getViewLifecycleOwner(), this::updateInternetState);
+        viewModel.paymentTypes.observe(getViewLifecycleOwner(), this::submitTypes);
+        viewModel.paymentMethods.observe(getViewLifecycleOwner(), this::submitMethods);
+        viewModel.containerVisible.observe(getViewLifecycleOwner(), this::updateContainerVisibility);
+        viewModel.paymentData.observe(getViewLifecycleOwner(), this::publishPaymentData);
     }
 
     public final void updateContainerVisibility(Boolean visible) {
