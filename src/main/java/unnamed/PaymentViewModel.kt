@@ -31,7 +31,7 @@ class PaymentViewModel : ViewModel() {
         )
 
     private fun Map<String, Any?>.parsePaymentOption(): Int? =
-        (this["payment_option"] as String).getCardTypeId()
+        (this["payment_option"] as? String)?.getCardTypeId()
 
     fun getCheckoutUrl() = when (PaymentManager.getInstance().environment) {
         PaymentManager.PaymentEnvironment.STAGING,
