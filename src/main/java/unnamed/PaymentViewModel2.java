@@ -177,12 +177,17 @@ public class PaymentViewModel2 extends androidx.lifecycle.l {
     }
 
     /**
-     * Replaces paymentMethods with this group's list, but selectedMethod keeps its old value until
-     * selectMethodAt is called.
+     * Replaces paymentMethods with this group's list and selects the method it shows as selected,
+     * until selectMethodAt is called.
      */
     public void selectGroupAt(int index) {
         selectedGroup = paymentGroups.get(index);
         paymentMethods = paymentGroups.get(index).getMethods();
+        for (PaymentMethodItem2 method : paymentMethods) {
+            if (method.isSelected()) {
+                selectedMethod = method;
+            }
+        }
         methodsLiveData.postValue(paymentMethods);
     }
 
