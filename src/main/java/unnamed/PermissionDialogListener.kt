@@ -53,17 +53,17 @@ class PermissionDialogListener(
 
                 // the host may be a Fragment, so the check runs on the plain object
                 when (val host: Any = context) {
-                    is Fragment -> PermissionHost.getHost(host).requestPermissions(
+                    is Fragment -> PermissionHost.forFragment(host).requestPermissions(
                         model.code,
                         model.perms
                     )
 
-                    is Activity -> PermissionHost.getHost(host).requestPermissions(
+                    is Activity -> PermissionHost.forActivity(host).requestPermissions(
                         model.code,
                         model.perms
                     )
 
-                    is AppCompatActivity -> PermissionHost.getHost(host).requestPermissions(
+                    is AppCompatActivity -> PermissionHost.forActivity(host).requestPermissions(
                         model.code,
                         model.perms
                     )
