@@ -132,7 +132,7 @@ public class PostAdapter extends DiffListAdapter<Post> {
         Post post = getItem(holder.getAdapterPosition());
         int positionCopy = holder.getAdapterPosition();
 
-        post.setTempCellPosition(positionCopy);
+        if (post != null) post.setTempCellPosition(positionCopy);
 
         if (holder.getItemViewType() == 1001) {
             // loading row
@@ -363,7 +363,8 @@ public class PostAdapter extends DiffListAdapter<Post> {
         super.onViewAttachedToWindow(holder);
         // Stamps the attached item with the current time in milliseconds since the epoch.
         Calendar calendar = Calendar.getInstance();
-        getItem(holder.getAdapterPosition()).setSeenAt(calendar.getTimeInMillis());
+        Post post = getItem(holder.getAdapterPosition());
+        if (post != null) post.setSeenAt(calendar.getTimeInMillis());
     }
 
     @Override
