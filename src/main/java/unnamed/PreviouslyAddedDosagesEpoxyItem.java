@@ -107,14 +107,14 @@ public class PreviouslyAddedDosagesEpoxyItem extends PreviousDosageListItem impl
     public PreviouslyAddedDosagesEpoxyItem clickListener(DosageClickListener clickListener) {
         // H3() is called before the field changes in both setters; keep that order in new setters.
         H3();
-        super.setClickListener(clickListener);
+        super.setListener(clickListener);
         return this;
     }
 
     @Override
     public PreviouslyAddedDosagesEpoxyItem itemModel(PreviousDosage itemModel) {
         H3();
-        super.setItemModel(itemModel);
+        super.setItem(itemModel);
         return this;
     }
 }
