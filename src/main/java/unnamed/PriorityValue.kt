@@ -6,13 +6,13 @@ abstract class PriorityValue<T> : PrioritizedEntry() {
 
     open val priority: Long get() = 0L
 
-    override val node: PriorityValue<*> get() = this
+    override fun getNode(): PriorityValue<*> = this
 
     @Volatile
     private var _consensus: Any? = NO_DECISION
 
     @Suppress("UNCHECKED_CAST")
-    final override fun perform(affected: Any?): Any? {
+    final override fun apply(affected: Any?): Any? {
         var decision = _consensus
         // prepare runs only while undecided. complete always gets whichever decision won.
         if (decision === NO_DECISION) decision = tryDecide(prepare(affected as T))
