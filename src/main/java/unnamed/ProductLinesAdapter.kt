@@ -21,7 +21,8 @@ class ProductLinesAdapter : RecyclerView.Adapter<ProductLinesAdapter.ProductLine
     override fun onBindViewHolder(holder: ProductLineViewHolder, position: Int) {
 
         // If several details are selected, the last one wins. If none is selected, detailsText
-        // keeps whatever text the recycled view already had.
+        // is left empty.
+        holder.detailsText.text = ""
         productLines[holder.adapterPosition].details.forEach {
             if(it.isSelected){
 
