@@ -17,6 +17,14 @@ public class ProfileImageEvent {
         this.tablet = tablet;
     }
 
+    public Uri getUri() {
+        return uri;
+    }
+
+    public boolean isTablet() {
+        return tablet;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }
