@@ -30,8 +30,7 @@ public final class ProtoMessageBuilder extends ProtoBuilderBase implements
 
   public final ProtoMessageBuilder setFlags(int flags) {
     copyOnWrite();
-    // The flags argument is ignored; 0 is always written.
-    ProtoMessage.setFlags((ProtoMessage) instance, 0);
+    ProtoMessage.setFlags((ProtoMessage) instance, flags);
     return this;
   }
 
