@@ -92,6 +92,7 @@ public final class ProtoUtil {
 
     // Fields set in toMerge override those of originalMessage; neither input is changed.
     return ((ProtoMessage) originalMessage).newBuilder()
+        .mergeFrom(((ProtoMessage) originalMessage))
         .mergeFrom(((ProtoMessage) toMerge))
         .build();
   }
