@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 public final class PsExtractor extends SeekingBase {
     public static int peekInt(byte[] data, int offset) {
@@ -85,6 +86,7 @@ public final class PsExtractor extends SeekingBase {
             int length = (int) Math.min(20000L, inputSource.getLength() - position);
             this.scratchBuffer.ensureCapacity(length);
             inputSource.readFully(this.scratchBuffer.getData(), 0, length);
+            this.scratchBuffer.reset(Arrays.copyOf(this.scratchBuffer.getData(), length));
             return this.seekPosition(this.scratchBuffer, targetTime, position);
         }
 
