@@ -69,7 +69,7 @@ public open class ReflectionFactoryImpl : ReflectionFactoryBridge() {
     /**
      * Uses the same naming and the same fallback as functionTypeName.
      */
-    public override fun lambdaToString(lambda: Lambda): String {
+    public override fun lambdaToString(lambda: Lambda<*>): String {
         return functionTypeName(lambda)
     }
 }
