@@ -54,5 +54,5 @@ object ReflectionHelper {
         factory.property1Reference(reference)
 
     fun renderType(function: RenderableFunction): String = factory.functionTypeName(function)
-    fun renderLambda(lambda: Lambda): String = factory.lambdaToString(lambda)
+    fun renderLambda(lambda: Lambda<*>): String = factory.lambdaToString(lambda)
 }
