@@ -21,11 +21,11 @@ public class RtlSpacingHelper {
     public boolean hasRelative = false;
 
     public int getLeft() {
-        return isRtl ? left : right;
+        return left;
     }
 
     public int getRight() {
-        return isRtl ? right : left;
+        return right;
     }
 
     public int getRawLeft() {
