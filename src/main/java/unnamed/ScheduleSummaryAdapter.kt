@@ -273,7 +273,8 @@ class ScheduleSummaryAdapter(
                 return
             }
             if (item.isLoading) {
-                // No click listener while the vacation state is loading
+                // Clicks do nothing while the vacation state is loading
+                binding.vacationImageView.setOnClickListener { }
                 binding.vacationImageView.showProgress()
                 return
             }
