@@ -10,12 +10,12 @@ class SelectedDayShiftState {
     var headerText: String = ""
 
     /**
-     * Replaces dayShifts but keeps earlier labels, so labels match shifts by index only when
-     * shiftLabels started empty.
+     * Replaces dayShifts and rebuilds shiftLabels, so labels match shifts by index.
      */
     fun updateShiftLabels(_dayShifts: List<DayShift>) {
         dayShifts = _dayShifts
-        // Appends one "start - end" label per shift to the existing labels.
+        shiftLabels.clear()
+        // Adds one "start - end" label per shift.
         _dayShifts.map {
             val start = Calendar.getInstance()
             // Times must be in "HH:mm:ss" form, for example "09:30:00".
