@@ -47,7 +47,7 @@ public class ServiceSearchPresenter {
     }
 
     public void showNoResults() {
-        this.view.showProgress();
+        this.view.hideProgress();
         this.view.showFilteredServices(new ArrayList<>());
     }
 
