@@ -143,6 +143,7 @@ public class SettableTask<T> implements Task2<T>, Observer2<T> {
         }
         successListeners.clear();
         errorListeners.clear();
+        completeListeners.clear();
         cancelListeners.clear();
     }
 
