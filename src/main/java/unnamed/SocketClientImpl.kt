@@ -40,8 +40,8 @@ internal class SocketClientImpl(
 
     override fun onCancel() {
         try {
-            // The old client is dropped without being closed, so close it first to avoid leaving
-            // an open connection.
+            // The old client is closed first to avoid leaving an open connection.
+            socket?.close()
             socket = null
             socket = object : WebSocketClient(URI(socketClientManager.url)) {
                 override fun onClose(
@@ -50,6 +50,8 @@ internal class SocketClientImpl(
                     remote: Boolean
                 ) {
                     if (reason.isNullOrEmpty().not()) logSocketError(reason.toString())
+                    // A client that onCancel replaced and closed reports nothing more.
+                    if (this !== this@SocketClientImpl.socket) return
                     // notifyClosed fires only when the socket was active, so a close without a
                     // prior open is not reported.
                     if (connectionState.isActive == true) {
