@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import com.teldadex.android.socketing_helpers.models.SocketLog
 import com.teldadex.android.socketing_helpers.models.SocketPayload
@@ -58,9 +59,9 @@ class SocketLogAdapter(
     }
 
     fun formatTime(calendar: Calendar): String {
-        // Fields are not zero-padded and the last is milliseconds: 9 h, 5 min, 42 ms gives
+        // Fields are not zero-padded and the last is seconds: 9 h, 5 min, 42 s gives
         // "9:5:42".
-        return "${calendar.get(Calendar.HOUR_OF_DAY)}:${calendar.get(Calendar.MINUTE)}:${calendar.get(Calendar.MILLISECOND)}"
+        return "${calendar.get(Calendar.HOUR_OF_DAY)}:${calendar.get(Calendar.MINUTE)}:${calendar.get(Calendar.SECOND)}"
     }
 
     fun bindMessage(binding: ItemLogBinding, message: String) {
@@ -105,9 +106,17 @@ class SocketLogAdapter(
     }
 
     fun bindResponse(binding: ItemLogBinding, jsonString: String) {
-        // This parses again on every bind; malformed JSON makes Gson throw out of
-        // onBindViewHolder.
-        val response = parseResponse(jsonString)
+        // This parses again on every bind; an empty or malformed reply leaves the action line
+        // hidden.
+        val response = try {
+            parseResponse(jsonString)
+        } catch (e: JsonParseException) {
+            null
+        } ?: run {
+            binding.logTypeTextView.text = "RECEIVE"
+            setLogColor(binding.logTypeTextView, android.R.color.holo_green_dark)
+            return
+        }
         binding.logTypeTextView.text = "RECEIVE"
         binding.actionTextView.visibility = View.VISIBLE
 
@@ -118,8 +127,9 @@ class SocketLogAdapter(
         setLogColor(binding.logTypeTextView, android.R.color.holo_green_dark)
     }
 
-    fun parseResponse(jsonString: String): SocketResponse<out Any?> {
-        // With a raw class token, Gson cannot know the generic payload type.
+    fun parseResponse(jsonString: String): SocketResponse<out Any?>? {
+        // With a raw class token, Gson cannot know the generic payload type. An empty reply gives
+        // null.
         return Gson().fromJson(jsonString, SocketResponse::class.java)
     }
 
