@@ -95,6 +95,7 @@ abstract class SponsoredAdListItem : BaseModelFragment() {
     ) {
         // Area ranking
         binding.includeAreaRanking.run {
+            cvRankingContainer.hide()
             when {
                 campaign.areaBidStatus == AdBidStatusEnum.Outbidded -> {
                     cvOutbiddedContainer.show()
@@ -134,6 +135,7 @@ abstract class SponsoredAdListItem : BaseModelFragment() {
 
         // City ranking
         binding.includeCityRanking.run {
+            cvRankingContainer.hide()
             when {
                 campaign.cityBidStatus == AdBidStatusEnum.Outbidded -> {
                     cvOutbiddedContainer.show()
