@@ -8,4 +8,9 @@ public final class StringSupplier implements dagger.internal.Factory<String> {
         String loadedString = PaymentEnvironmentModule.provideEnvironment();
         return dagger.internal.Preconditions.checkNotNull(loadedString);
     }
+
+    @Override
+    public String get() {
+        return supply();
+    }
 }
