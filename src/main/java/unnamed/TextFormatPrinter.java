@@ -81,13 +81,13 @@ public final class TextFormatPrinter {
         // path.
         if (o instanceof String) {
             sb.append(": \"");
-            sb.append(TextEscaper.escape(zzacc.w((String) o)));
+            sb.append(TextEscaper.escapeBytes(zzacc.w((String) o)));
             sb.append('\"');
             return;
         }
         if (o instanceof zzacc) {
             sb.append(": \"");
-            sb.append(TextEscaper.escape((zzacc) o));
+            sb.append(TextEscaper.escapeBytes((zzacc) o));
             sb.append('\"');
             return;
         }
