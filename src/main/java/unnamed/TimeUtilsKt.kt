@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The multiplication is done in Int before widening to Long, so it overflows past about 35791
+ * The multiplication is done in Long, so it holds the full range of Int
  * minutes. Example: 2 gives 120000.
  */
-fun minutesToMillis(timeInMinutes: Int): Long = (timeInMinutes * 60 * 1000).toLong()
+fun minutesToMillis(timeInMinutes: Int): Long = timeInMinutes.toLong() * 60 * 1000
