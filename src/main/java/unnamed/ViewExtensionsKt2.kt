@@ -30,10 +30,10 @@ private fun startCircularReveal(view: View, duration: Long) {
     view.visibility = View.VISIBLE
 
     // get the center for the clipping circle
-    val cx = (view.left + view.right) / 2
-    // The centre uses the parent coordinates left, top, right and bottom, not coordinates local to
-    // the view. For example, left 100 and right 300 give cx 200.
-    val cy = (view.top + view.bottom) / 2
+    val cx = view.width / 2
+    // The centre uses coordinates local to the view, not the parent coordinates left, top, right
+    // and bottom. For example, width 200 gives cx 100.
+    val cy = view.height / 2
 
     // get the final radius for the clipping circle
     val finalRadius = Math.max(view.width, view.height).toFloat()
