@@ -556,8 +556,8 @@ public class WorkingHoursEditorPresenter implements WorkingHoursPresenter {
 
 	/**
 	 * Marks invalid fields on each active row and returns true if any row needs attention; also
-	 * resets hasOverlap and changedIndexes. Start and end must be parseable since their Date
-	 * values are used without a null check.
+	 * resets hasOverlap and changedIndexes. Rows whose start or end cannot be parsed skip the
+	 * time comparisons and count as needing attention.
 	 */
 	public final boolean validateHours() {
 		boolean hoursChanged = false;
@@ -603,7 +603,9 @@ public class WorkingHoursEditorPresenter implements WorkingHoursPresenter {
 				}
 
 				// An end of 24:00:00 is valid unless the start is also 24:00:00.
-				if (endTimeInDate.equals(DateUtils.parse("24:00:00", "HH:mm:ss"))) {
+				if (startTimeInDate == null || endTimeInDate == null) {
+					hoursChanged = true;
+				} else if (endTimeInDate.equals(DateUtils.parse("24:00:00", "HH:mm:ss"))) {
 					if (startTimeInDate.equals(DateUtils.parse("24:00:00", "HH:mm:ss"))) {
 						hours.get(i).setOverlapping(true);
 						hoursChanged = true;
@@ -616,7 +618,9 @@ public class WorkingHoursEditorPresenter implements WorkingHoursPresenter {
 					if (i != hours.size() - 1) {
 						if (hours.get(i + 1).isActive()) {
 							Date startStr = DateUtils.parse(hours.get(i + 1).getStartTime(), "HH:mm:ss");
-							if (!startStr.before(endTimeInDate)) {
+							if (startStr == null) {
+								hoursChanged = true;
+							} else if (!startStr.before(endTimeInDate)) {
 								if (endTimeInDate.after(DateUtils.parse("00:00:00", "HH:mm:ss"))) {
 									hasOverlap = true;
 								}
@@ -629,7 +633,9 @@ public class WorkingHoursEditorPresenter implements WorkingHoursPresenter {
 						// the last entry wraps around to the first one
 						if (hours.get(0).isActive()) {
 							Date startStr = DateUtils.parse(hours.get(0).getStartTime(), "HH:mm:ss");
-							if (!startStr.before(endTimeInDate)) {
+							if (startStr == null) {
+								hoursChanged = true;
+							} else if (!startStr.before(endTimeInDate)) {
 								if (endTimeInDate.after(DateUtils.parse("00:00:00", "HH:mm:ss"))) {
 									hasOverlap = true;
 								}
