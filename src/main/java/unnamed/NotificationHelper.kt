@@ -67,7 +67,7 @@ class NotificationHelper(private val context: Context) {
             .setStyle(
                 NotificationCompat.BigTextStyle().bigText(message)
             )
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setDefaults(Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
             .setContentIntent(customPendingIntent ?: intentPending)
 
