@@ -84,6 +84,20 @@ public class AddCardJobTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void cardWithoutPaymentOptionIsSaved() {
+        Map<String, Object> sdkAnswer = new HashMap<>();
+        sdkAnswer.put("token_name", "card-token-2");
+        sdkAnswer.put("card_number", "400555******0002");
+        sdkAnswer.put("card_holder_name", "Dr Test");
+        sdkAnswer.put("expiry_date", "2812");
+        viewModel.startPayment(sdkAnswer);
+        await(() -> Boolean.TRUE.equals(viewModel.getPaymentStarted().getValue()));
+        List<Map<String, Object>> cards = ((Map<String, List<Map<String, Object>>>) backend.state.get("teldadex.payment.cards")).get("account-1");
+        assertEquals("card-token-2", cards.get(0).get("AccountCardKey"));
+    }
+
+    @Test
     public void declinedAnswerShowsTheErrorAndFetchesANewToken() {
         viewModel.getPaymentUrl().setValue(null);
         Map<String, Object> declined = new HashMap<>();
