@@ -93,7 +93,9 @@ public class FeedFragment extends BaseFragment implements PostView, PostListener
 
         // Registered before the first load, so events posted in reply to it can reach this
         // fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         rootView = inflater.inflate(LayoutIds.fragment_feeds, container, false);
         bindViews();
         AppSettings.getInstance().register(this);
@@ -576,7 +578,7 @@ public class FeedFragment extends BaseFragment implements PostView, PostListener
     public final void trackVisibleItems() {
         LinearLayoutManager layoutManager1 = (LinearLayoutManager) recyclerView.getLayoutManager();
         int itemCount = layoutManager1.L();
-        int firstItemPosition = layoutManager1.e2();
+        int firstItemPosition = layoutManager1.f2();
         // Covers itemCount consecutive positions from firstItemPosition. For example, a start of 3
         // and a count of 4 cover 3 to 6.
         for (int i = firstItemPosition; i <= firstItemPosition + itemCount - 1; i++) {
