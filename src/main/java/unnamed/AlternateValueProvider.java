@@ -8,7 +8,7 @@ public final class AlternateValueProvider implements Supplier {
         = new AlternateValueProvider();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         List configs = ConfigHolder.values;
         return AlternateValueFactory.create();
     }
