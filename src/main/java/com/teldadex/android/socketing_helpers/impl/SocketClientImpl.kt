@@ -27,6 +27,8 @@ internal class SocketClientImpl(private val socketClientManager: SocketClientMan
 
     override fun initSocketConnection() {
         try {
+            // The old client is closed first to avoid leaving an open connection.
+            webSocketClient?.close()
             webSocketClient = null
             webSocketClient = object : WebSocketClient(URI(socketClientManager.socketHubUrl)) {
                 override fun onOpen(serverHandshake: ServerHandshake) {
@@ -41,6 +43,8 @@ internal class SocketClientImpl(private val socketClientManager: SocketClientMan
                 override fun onClose(code: Int, reason: String, remote: Boolean) {
                     if (reason.isNotEmpty())
                         addSocketLogMessage(reason)
+                    // A client replaced and closed above reports nothing more.
+                    if (this !== webSocketClient) return
                     if (socketConnectionState.isActive == true){
                         socketConnectionState.isActive = false
                         socketClientManager.onConnectionClosed(reason, code)
