@@ -28,7 +28,8 @@ class CartAdapter() : RecyclerView.Adapter<CartAdapter.CartViewHolder>() {
     }
     override fun onBindViewHolder(holder: CartViewHolder, position: Int) {
         // Several selected details each overwrite tvDetails, so the last selected one wins; with
-        // none selected the recycled view keeps its previous text.
+        // none selected it is left empty.
+        holder.tvDetails.text = ""
         val productItem = mList[holder.adapterPosition]
         for (productDetailItem in productItem.productLineDetailsList) {
             if (productDetailItem.isSelected) {
