@@ -295,9 +295,9 @@ class ScheduleSummaryAdapter(
                 // onVacationClick.
                 return
             }
-            // While loading, this returns before the listener is set again, so a recycled holder
-            // keeps whatever listener its last full bind gave it.
+            // Clicks do nothing while the vacation state is loading
             if (item.isLoading) {
+                vacationImageView.setOnClickListener { }
                 vacationImageView.showProgress()
                 return
             } else {
