@@ -590,6 +590,34 @@ public class ScheduleTabTapTest {
         assertFalse(ScheduleRoutes.reservations(doctor.backend).get("acc-1|room-1").get(1).get("IsCancelled").getAsBoolean()); // r3
     }
 
+    /** A row reused for tomorrow while tomorrow is being put off keeps no tap of its earlier day: tapping it puts off no other day. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRowReusedWhileItsDayIsPutOffPutsOffNoOtherDay() {
+        weekOf("09:00:00", "13:00:00");
+        ScheduleSummaryFragment summary = openScheduleTab();
+        RecyclerView list = summary.getView().findViewById(R.id.appointments_summary_list);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        List<String> days = new ArrayList<>();
+        for (View item : items(list)) days.add(item.findViewById(R.id.month_day_number_text_view) == null ? "" : text(item, R.id.month_day_number_text_view));
+        int tomorrow = days.indexOf(String.valueOf(today.plusDays(1).getDayOfMonth()));
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(tomorrow + 1));
+        adapter.bindViewHolder(holder, tomorrow + 1); // the day after tomorrow
+        row(summary, today.plusDays(1)).findViewById(R.id.vacation_image_view).performClick(); // tomorrow put off: it loads
+        adapter.onViewRecycled(holder);
+        adapter.bindViewHolder(holder, tomorrow);
+        holder.itemView.findViewById(R.id.vacation_image_view).performClick();
+
+        AppStartTest.await(() -> { // tomorrow shown as off, once loaded
+            View shown = row(summary, today.plusDays(1));
+            return ((ImageViewWithProgressIndicator) shown.findViewById(R.id.vacation_image_view)).mImage.getDrawable() != null
+                    && icon(shown) == R.drawable.vacation__on;
+        });
+        List<String[]> off = ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1");
+        assertEquals(1, off.size());
+        assertTrue(off.get(0)[0].startsWith(today.plusDays(1).toString()));
+    }
+
     /** With the network gone, leaving says so and the app keeps running. */
     @Test
     public void aLeaveWithoutNetworkShowsAnErrorAndTheAppKeepsRunning() {
