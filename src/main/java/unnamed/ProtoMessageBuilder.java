@@ -8,10 +8,9 @@ public final class ProtoMessageBuilder extends ProtoBuilderBase implements
     super(ProtoMessage.defaultInstance());
   }
 
-  // The argument is not used; the message always receives 16
   public final ProtoMessageBuilder setValue(int value) {
     copyOnWrite();
-    ProtoMessage.setValue((ProtoMessage) instance, 16);
+    ProtoMessage.setValue((ProtoMessage) instance, value);
     return this;
   }
 
