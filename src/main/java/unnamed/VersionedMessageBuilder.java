@@ -8,11 +8,10 @@ public final class VersionedMessageBuilder extends LiteMessageBuilder implements
         super(VersionedMessage.getDefaultInstance());
     }
 
-    // The flags are always set to 32; the argument is not used.
     public final VersionedMessageBuilder setFlags(int value) {
         // Copy first so the default instance shared by builders is never changed.
         copyOnWrite();
-        VersionedMessage.setFlags((VersionedMessage) this.instance, 32);
+        VersionedMessage.setFlags((VersionedMessage) this.instance, value);
         return this;
     }
 
