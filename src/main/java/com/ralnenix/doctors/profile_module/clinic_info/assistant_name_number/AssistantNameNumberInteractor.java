@@ -175,9 +175,9 @@ public class AssistantNameNumberInteractor implements AssistantNameNumberContrac
                         // success flag is false, or whose body is empty, is reported as an error.
                         callback.done();
                         if (response.isSuccessful() && response.body() != null && response.body().getSuccess()) {
-                                mDoctorProfileRepo.updateAssistantNameNumber(mTextNameEnglish, mTextNameArabic, finalNumber,
-                                        isoCode, examinationRoomKey);
-                                callback.success();
+                            mDoctorProfileRepo.updateAssistantNameNumber(mTextNameEnglish, mTextNameArabic, finalNumber,
+                                    isoCode, examinationRoomKey);
+                            callback.success();
                         } else {
                             callback.onServiceError(response.code(), null);
                         }
