@@ -273,7 +273,7 @@ class ScheduleSummaryAdapter(
                 return
             }
             if (item.isLoading) {
-                // Clicks do nothing while the vacation state is loading
+                // Clicks do nothing while the vacation state is loading.
                 binding.vacationImageView.setOnClickListener { }
                 binding.vacationImageView.showProgress()
                 return

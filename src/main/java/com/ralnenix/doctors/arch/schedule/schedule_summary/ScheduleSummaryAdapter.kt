@@ -295,7 +295,7 @@ class ScheduleSummaryAdapter(
                 // onVacationClick.
                 return
             }
-            // Clicks do nothing while the vacation state is loading
+            // Clicks do nothing while the vacation state is loading.
             if (item.isLoading) {
                 vacationImageView.setOnClickListener { }
                 vacationImageView.showProgress()
