@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 object CrashReporter {
 
     @JvmStatic
-    fun setCustomKey2(key: String, value: String) {
+    fun setCustomKey(key: String, value: String) {
         FirebaseCrashlytics.getInstance().setCustomKey(key, value)
     }
 
@@ -15,12 +15,12 @@ object CrashReporter {
     }
 
     @JvmStatic
-    fun recordException2(e: Throwable) {
+    fun recordException(e: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(e)
     }
 
     @JvmStatic
-    fun setUserId2(accountKey: String, roomKey: String) {
+    fun setUserId(accountKey: String, roomKey: String) {
         // The user id is the account key and room key joined by a hyphen, e.g. "A1" and "R7" give
         // "A1-R7".
         FirebaseCrashlytics.getInstance().setUserId("$accountKey-$roomKey")

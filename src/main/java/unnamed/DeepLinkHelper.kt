@@ -13,6 +13,6 @@ fun Context.openDeepLink(deepLink:String) {
         startActivity(intent)
     }catch (exception: ActivityNotFoundException){
         // A link no activity here can handle is reported, not thrown.
-        CrashReporter.recordException2(exception)
+        CrashReporter.recordException(exception)
     }
 }

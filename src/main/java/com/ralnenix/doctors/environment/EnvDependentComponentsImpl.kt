@@ -203,7 +203,7 @@ class EnvDependentComponentsImpl(
      * Appends Play Services availability, since token fetches depend on it.
      */
     private fun reportError(msg: String?) {
-        CrashReporter.recordException2(RuntimeException("$msg, Google play service available: ${GooglePlayServiceAvailability.isAvailable(context)}"))
+        CrashReporter.recordException(RuntimeException("$msg, Google play service available: ${GooglePlayServiceAvailability.isAvailable(context)}"))
     }
 
     companion object {

@@ -49,12 +49,12 @@ class FailedApisTrackingInterceptor(private val mixpanelAPI: MixpanelAPI) : Inte
         }
         try {
             mixpanelAPI.track("API Failure", properties)
-            CrashReporter.setCustomKey2("base_url", request.url.host)
-            CrashReporter.setCustomKey2("full_url", request.url.toString())
-            CrashReporter.setCustomKey2("headers", request.headers.names().toString())
-            CrashReporter.setCustomKey2("status_code", response?.code?.toString() ?: "No internet connection")
+            CrashReporter.setCustomKey("base_url", request.url.host)
+            CrashReporter.setCustomKey("full_url", request.url.toString())
+            CrashReporter.setCustomKey("headers", request.headers.names().toString())
+            CrashReporter.setCustomKey("status_code", response?.code?.toString() ?: "No internet connection")
             CrashReporter.logMessage("API Response: ${responseBody.length} chars")
-            CrashReporter.recordException2(FailedApiException("API Failure"))
+            CrashReporter.recordException(FailedApiException("API Failure"))
         } catch (e: Exception) {
         }
     }

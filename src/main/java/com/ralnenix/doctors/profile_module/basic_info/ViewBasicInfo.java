@@ -322,7 +322,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements PopupMenu.OnMe
                         activity.startActivityForResult(cameraIntent, 234);
 
                     } catch (Exception e) {
-                        CrashReporter.recordException2(e);
+                        CrashReporter.recordException(e);
                     }
                 }
 

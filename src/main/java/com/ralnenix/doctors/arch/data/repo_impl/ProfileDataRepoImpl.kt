@@ -543,7 +543,7 @@ class ProfileDataRepoImpl(
     fun setClinicBranch(clinicBranchData: ClinicBranchData) {
         replaceClinicBranch(clinicBranchData)
         doctorProfileCache.saveCurrentBranch(clinicBranchData)
-        CrashReporter.setUserId2(
+        CrashReporter.setUserId(
             profileLite.accountKey,
             clinicBranchData.examinationRoomKey
         )
@@ -869,7 +869,7 @@ class ProfileDataRepoImpl(
      */
     fun setBranchLite(branch: DomainBranchLite) {
         doctorProfileCache.cacheCurrentBranchLite(branch)
-        CrashReporter.setUserId2(profileLite.accountKey, branch.examinationRoomKey)
+        CrashReporter.setUserId(profileLite.accountKey, branch.examinationRoomKey)
     }
 
     override fun getDoctorServicesRemote(

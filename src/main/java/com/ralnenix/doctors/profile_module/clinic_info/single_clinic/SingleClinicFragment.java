@@ -124,7 +124,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
     try {
       startActivityForResult(ImagePickerUtils.getGalleryIntent(getContext()), PICK_IMAGE);
     } catch (Exception e) {
-      CrashReporter.recordException2(e);
+      CrashReporter.recordException(e);
     }
   }
 

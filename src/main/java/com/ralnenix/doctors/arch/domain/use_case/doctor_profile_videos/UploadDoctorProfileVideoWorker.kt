@@ -120,7 +120,7 @@ class UploadDoctorProfileVideoWorker(context: Context, workerParams: WorkerParam
             showFailureNotification()
             doctorVideosAnalyticsHelper.trackUploadVideo(false)
             ErrorLogger.log(e)
-            CrashReporter.recordException2(e)
+            CrashReporter.recordException(e)
             Result.failure()
         } finally {
             // Delete obsolete video file

@@ -328,7 +328,7 @@ class SignInViewModel constructor(
             }
             // Every failure in this path is recorded, including types not matched above. Those
             // unmatched types only hide the progress indicator and show no message.
-            CrashReporter.recordException2(httpExcept)
+            CrashReporter.recordException(httpExcept)
         }
     }
 

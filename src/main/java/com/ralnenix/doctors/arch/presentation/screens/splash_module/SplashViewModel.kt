@@ -207,12 +207,12 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedIn,
     private fun logSplashFailure(e: Exception) {
         try {
             analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(R.string.analytics_event_splash_failure, mapOf("Exception" to Log.getStackTraceString(e))))
-            CrashReporter.setCustomKey2("account_key", profileDataRepo.accountKey)
-            CrashReporter.setCustomKey2("room_key", profileDataRepo.roomKey)
+            CrashReporter.setCustomKey("account_key", profileDataRepo.accountKey)
+            CrashReporter.setCustomKey("room_key", profileDataRepo.roomKey)
             CrashReporter.logMessage("Exception: ${Log.getStackTraceString(e)}")
             // A fixed exception type is recorded so all splash failures group together, while the
             // real stack trace goes in the log message above.
-            CrashReporter.recordException2(SplashFailureException())
+            CrashReporter.recordException(SplashFailureException())
         } catch (e: Exception) {
             //nothing
         }

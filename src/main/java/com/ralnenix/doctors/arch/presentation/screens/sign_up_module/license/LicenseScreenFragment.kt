@@ -98,7 +98,7 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
             // in one branch.
             startActivityForResult(ImagePickerUtils.getCameraIntent(context), 5)
         } catch (e: Exception) {
-            CrashReporter.recordException2(e)
+            CrashReporter.recordException(e)
         }
     }
 

@@ -147,7 +147,7 @@ class LicenseScreenViewModel constructor(
                 }
             } catch (e: Exception) {
                 loading.postValue(false)
-                CrashReporter.recordException2(e)
+                CrashReporter.recordException(e)
             }
         }
     }
@@ -299,7 +299,7 @@ class LicenseScreenViewModel constructor(
                 } else {
                     errorCode.postValue(-1)
                 }
-                CrashReporter.recordException2(e)
+                CrashReporter.recordException(e)
             }
         }
     }

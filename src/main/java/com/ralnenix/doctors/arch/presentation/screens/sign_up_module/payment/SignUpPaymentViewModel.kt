@@ -206,7 +206,7 @@ class SignUpPaymentViewModel constructor(
                         errorCodeLiveData.postValue(-1)
                     }
                 }
-                CrashReporter.recordException2(ex)
+                CrashReporter.recordException(ex)
             }
         }
     }

@@ -349,7 +349,7 @@ class SignUpPaymentMethodViewModel(
                     is NoClinicsException -> errorCodeLiveData.postValue(-1)
                 }
 
-                CrashReporter.recordException2(e)
+                CrashReporter.recordException(e)
             }
         }
     }

@@ -475,7 +475,7 @@ class ProductScreenViewModel constructor(
                     is NoClinicsException -> errorCodeLiveData.postValue(-1)
                 }
                 // Every caught exception is recorded, including those that post no error code.
-                CrashReporter.recordException2(e)
+                CrashReporter.recordException(e)
             }
         }
     }

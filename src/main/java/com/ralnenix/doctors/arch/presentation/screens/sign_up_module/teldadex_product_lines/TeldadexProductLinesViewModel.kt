@@ -239,7 +239,7 @@ class TeldadexProductLinesViewModel(
                         clinicLocationEvents.selectedIndex.postValue(-1)
                     }
                 }
-                CrashReporter.recordException2(e)
+                CrashReporter.recordException(e)
             }
         }
     }
