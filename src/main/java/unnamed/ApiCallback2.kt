@@ -7,6 +7,6 @@ import org.json.JSONObject
  */
 interface ApiCallback2 {
     fun onResponse(statusCode : Int,response:JSONObject)
-    fun onError2(error:String)
+    fun onError(error:String)
     fun onComplete()
 }

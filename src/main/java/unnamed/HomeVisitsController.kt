@@ -90,7 +90,7 @@ class HomeVisitsController(
         if (hasZeroExaminationFees()) {
             getHomeVisitBranch()?.let {
                 pendingSwitch = false
-                view?.onError2(it.examinationRoomKey)
+                view?.onError(it.examinationRoomKey)
             }
         }
     }

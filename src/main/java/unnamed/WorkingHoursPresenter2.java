@@ -154,7 +154,7 @@ public class WorkingHoursPresenter2 implements WorkingHoursContract, ApiCallback
 
     @Override
     // unnamed.ApiCallback2
-    public void onError2(String error) {
+    public void onError(String error) {
         this.view.showErrorMessage(error);
     }
 
