@@ -5,10 +5,10 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.
 public final class AddEditVideoFragmentInjector {
 
     /**
-     * Assigns instance directly to the fragment's appConfiguration field.
+     * Assigns appConfiguration directly to the fragment's appConfiguration field.
      */
-    public static void injectViewModel(AddEditDoctorVideoFragment inst, AppConfiguration instance) {
+    public static void injectAppConfiguration(AddEditDoctorVideoFragment fragment, AppConfiguration appConfiguration) {
 
-        inst.appConfiguration = instance;
+        fragment.appConfiguration = appConfiguration;
     }
 }
