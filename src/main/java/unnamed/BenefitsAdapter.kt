@@ -34,20 +34,20 @@ class BenefitsAdapter : RecyclerView.Adapter<ViewHolder>() {
             val ui: ItemBenefitBinding = holder.binding
             val context: Context = ui.label.context
             var name = ""
-            var partnerName = ""
-            // A translation with languageId 1 fills name; any other id fills partnerName. If
+            var arabicName = ""
+            // A translation with languageId 1 fills name; any other id fills arabicName. If
             // several match, the last one wins.
             benefits[position]
                 .BenefitNameTranslations.forEach { translation ->
                     if (translation.LanguageId == 1) {
                         name = translation.Name
                     } else {
-                        partnerName = translation.Name
+                        arabicName = translation.Name
                     }
                 }
 
             // If no translation matches the active language, the label is empty.
-            name = if (LanguageHelper.isArabic()) partnerName else name
+            name = if (LanguageHelper.isArabic()) arabicName else name
 
             // "Dot" is checked before included, so a dot item always shows the bullet, whatever
             // its included flag.
