@@ -91,7 +91,7 @@ public interface BasicInfoEditView extends BaseView {
      * The nine values are passed by position only, so caller and implementer must agree on the
      * order.
      */
-    void populateFields(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth);
+    void populateFields(String prefix, String firstName, String lastName, String gender, String email, String phone, String dateOfBirth, String city, String country);
 
     void showSuccessMessage();
 
