@@ -10,28 +10,28 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
     public BasicInfoEditRepository model;
     public boolean validationPassed = false;
 
-    public BasicInfoEditPresenter(BasicInfoEditRepository model2) {
-        this.model = model2;
+    public BasicInfoEditPresenter(BasicInfoEditRepository model) {
+        this.model = model;
     }
 
     @Override
-    public void setEditableView(BasicInfoEditView view2) {
-        this.view = view2;
+    public void setEditableView(BasicInfoEditView view) {
+        this.view = view;
     }
 
-    private void bindProfile(ProfileDetails model2) {
-        if (model2 != null) {
-            this.view.populateFields(model2.getPrefix(), model2.getFirstName(), model2.getLastName(), model2.getGender(), model2.getEmail(), model2.getPhone(), model2.getDateOfBirth(), model2.getCity(), model2.getCountry());
-            if (model2.getStatusFlag() != null) {
-                this.view.showStatusCode(model2.getStatusFlag().booleanValue() ? 1 : 0);
+    private void bindProfile(ProfileDetails profile) {
+        if (profile != null) {
+            this.view.populateFields(profile.getPrefix(), profile.getFirstName(), profile.getLastName(), profile.getGender(), profile.getEmail(), profile.getPhone(), profile.getDateOfBirth(), profile.getCity(), profile.getCountry());
+            if (profile.getStatusFlag() != null) {
+                this.view.showStatusCode(profile.getStatusFlag().booleanValue() ? 1 : 0);
             }
-            if (model2.getSelectedImageUri() != null && !model2.getSelectedImageUri().isEmpty()) {
-                this.view.showEmailError(model2.getSelectedImageUri());
+            if (profile.getSelectedImageUri() != null && !profile.getSelectedImageUri().isEmpty()) {
+                this.view.showEmailError(profile.getSelectedImageUri());
             } else {
                 this.view.showNameError();
             }
-            if (model2.getProfileImageUri() != null && !model2.getProfileImageUri().isEmpty()) {
-                this.view.showAvatar(model2.getProfileImageUri());
+            if (profile.getProfileImageUri() != null && !profile.getProfileImageUri().isEmpty()) {
+                this.view.showAvatar(profile.getProfileImageUri());
             } else {
                 this.view.showCountryPicker();
             }
@@ -72,8 +72,8 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
                 }
 
                 @Override
-                public void onMessage(String str) {
-                    view.showFirstNameError(str);
+                public void onMessage(String message) {
+                    view.showFirstNameError(message);
                 }
 
                 @Override
