@@ -289,8 +289,7 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
 
     @Override
     public void showImagePicker() {
-        BasicInfoEditRepository repository = this.model;
-        repository.loadProfile(profile -> bindProfile(profile));
+        this.model.loadProfile(profile -> bindProfile(profile));
     }
 
     @Override
