@@ -16,15 +16,13 @@ implements Comparator {
         int first = transition.getActivityType();
         int second = other.getActivityType();
         if (first != second) {
-            int result = first < second ? -1 : 1;
-            return result;
+            return first < second ? -1 : 1;
         }
         first = transition.getTransitionType();
         second = other.getTransitionType();
         if (first == second) {
             return 0;
         }
-        int result = first < second ? -1 : 1;
-        return result;
+        return first < second ? -1 : 1;
     }
 }
