@@ -22,7 +22,7 @@ public class AppContextHolder {
     public static Context getContext() {
         // Throws IllegalStateException rather than returning null.
         if (application == null) {
-            throw new IllegalStateException("Trying to getByPosition the context, before setting it");
+            throw new IllegalStateException("Trying to get the context, before setting it");
         }
         return application;
     }
