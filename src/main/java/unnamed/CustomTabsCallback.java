@@ -19,12 +19,12 @@ public interface CustomTabsCallback extends IInterface {
     abstract class CustomTabsCallbackStub extends Binder implements CustomTabsCallback {
 
         public static CustomTabsCallback getDefaultImpl() {
-            return Proxy2.defaultImpl;
+            return Proxy.defaultImpl;
         }
 
         /**
          * A null binder gives null. A binder in this process that implements this interface is
-         * returned as is; any other binder is wrapped in a Proxy2 that sends the calls across.
+         * returned as is; any other binder is wrapped in a Proxy that sends the calls across.
          */
         public static CustomTabsCallback asInterface(IBinder iBinder) {
             if (iBinder == null) {
@@ -34,7 +34,7 @@ public interface CustomTabsCallback extends IInterface {
                 if (queryLocalInterface != null && queryLocalInterface instanceof CustomTabsCallback) {
                     return (CustomTabsCallback) queryLocalInterface;
                 } else {
-                    return new Proxy2(iBinder);
+                    return new Proxy(iBinder);
                 }
             }
         }
@@ -44,11 +44,11 @@ public interface CustomTabsCallback extends IInterface {
          * defaultImpl is shared by all proxies. It stays null unless assigned, and when set it
          * receives calls that transact does not handle.
          */
-        public static class Proxy2 implements CustomTabsCallback {
+        public static class Proxy implements CustomTabsCallback {
             public static CustomTabsCallback defaultImpl;
             public IBinder remote;
 
-            public Proxy2(IBinder iBinder) {
+            public Proxy(IBinder iBinder) {
                 this.remote = iBinder;
             }
 
