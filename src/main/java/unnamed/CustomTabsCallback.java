@@ -54,56 +54,56 @@ public interface CustomTabsCallback extends IInterface {
 
             @Override
             public void postMessage(String messageString, Bundle args) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("android.support.customtabs.ICustomTabsCallback");
-                    obtain.writeString(messageString);
+                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsCallback");
+                    data.writeString(messageString);
                     // A 1 or 0 flag goes before the bundle so the receiver can tell a null bundle
                     // from an empty one.
                     if (args != null) {
-                        obtain.writeInt(1);
-                        args.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        args.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
                     // Codes 5 here and 4 in notifyChannelReady must match the receiving stub. When
                     // transact returns false and a default implementation exists, the call goes to
                     // it. Otherwise readException rethrows any exception the remote side wrote.
-                    if (!this.remote.transact(5, obtain, obtain2, 0) && CustomTabsCallbackStub.getDefaultImpl() != null) {
+                    if (!this.remote.transact(5, data, reply, 0) && CustomTabsCallbackStub.getDefaultImpl() != null) {
                         CustomTabsCallbackStub.getDefaultImpl().postMessage(messageString, args);
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
                     // Recycled in finally so both parcels go back to the pool even when transact
                     // throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
                 return;
             }
 
             @Override
             public void notifyChannelReady(Bundle args) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("android.support.customtabs.ICustomTabsCallback");
+                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsCallback");
                     if (args != null) {
-                        obtain.writeInt(1);
-                        args.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        args.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
-                    if (!this.remote.transact(4, obtain, obtain2, 0) && CustomTabsCallbackStub.getDefaultImpl() != null) {
+                    if (!this.remote.transact(4, data, reply, 0) && CustomTabsCallbackStub.getDefaultImpl() != null) {
                         CustomTabsCallbackStub.getDefaultImpl().notifyChannelReady(args);
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
