@@ -75,12 +75,12 @@ public final class AppLog {
         String throwableMessage = AppLog.getStackTraceText(throwable);
 
         if (!TextUtils.isEmpty(throwableMessage)) {
-            String throwableMessageY = throwableMessage.replace("\n", "\n  ");
+            String indentedThrowableMessage = throwableMessage.replace("\n", "\n  ");
             // The 4 extra chars are "\n  " and the trailing '\n'. String.valueOf matches append,
             // which writes "null" for a null message.
-            int ln = String.valueOf(message).length() + 4 + String.valueOf(throwableMessageY).length();
+            int ln = String.valueOf(message).length() + 4 + String.valueOf(indentedThrowableMessage).length();
             message = new StringBuilder(ln).append(message).append("\n  ")
-                    .append(throwableMessageY).append('\n')
+                    .append(indentedThrowableMessage).append('\n')
                     .toString();
         }
 
