@@ -43,8 +43,7 @@ fun String.toLanguageCode(): String {
 fun String.toCurrencyCode(): String {
         // toInt throws NumberFormatException on non-numeric input. Unknown ids, such as 7, fall
         // back to "USD", the same as id 3.
-        val intVal = this.toInt()
-        return when (intVal) {
+        return when (this.toInt()) {
             1 -> {
                 "EGP"
             }
