@@ -27,12 +27,12 @@ public final class ConfigBuilder3 extends MessageBuilder4 implements MessageOrBu
         return this;
     }
 
-    public final ConfigBuilder3 setEnabled(boolean z) {
+    public final ConfigBuilder3 setEnabled(boolean enabled) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        ConfigMessage.setEnabled((ConfigMessage) this.message, z);
+        ConfigMessage.setEnabled((ConfigMessage) this.message, enabled);
         return this;
     }
 
