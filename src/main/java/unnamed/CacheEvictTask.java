@@ -4,9 +4,9 @@ public final class CacheEvictTask implements Runnable {
     public final CacheOwner owner;
     public final long timestamp;
 
-    public CacheEvictTask(CacheOwner cacheOwner, long j) {
+    public CacheEvictTask(CacheOwner cacheOwner, long timestamp) {
         this.owner = cacheOwner;
-        this.timestamp = j;
+        this.timestamp = timestamp;
     }
 
     @Override // java.lang.Runnable
