@@ -132,8 +132,8 @@ public final class AccountScopeSettings {
         return optionsByApi;
     }
 
-    public final void setSessionId(Integer num) {
-        sessionId = num;
+    public final void setSessionId(Integer sessionId) {
+        this.sessionId = sessionId;
     }
 
     public static final class Builder {
@@ -166,8 +166,8 @@ public final class AccountScopeSettings {
             return new AccountScopeSettings(account, scopes, null, 0, null, callingPackage, rootPackageName, signInOptions, false);
         }
 
-        public Builder setCallingPackage(String str) {
-            callingPackage = str;
+        public Builder setCallingPackage(String callingPackage) {
+            this.callingPackage = callingPackage;
             return this;
         }
 
@@ -176,8 +176,8 @@ public final class AccountScopeSettings {
             return this;
         }
 
-        public final Builder setRootPackageName(String str) {
-            rootPackageName = str;
+        public final Builder setRootPackageName(String rootPackageName) {
+            this.rootPackageName = rootPackageName;
             return this;
         }
     }
