@@ -29,7 +29,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class NotificationSnsComponent implements NotificationComponent {
    public final UserDataModule userDataModule;
    public final AppModule appModule;
-   public Provider<ActivitySubcomponent2.Builder> subcomponentFactoryProvider;
+   public Provider<NotificationMainFragmentSubcomponent.Builder> subcomponentFactoryProvider;
    public Provider<PreferencesStore> preferencesProvider;
    public Provider<String> baseUrlProvider;
    public Provider<Gson> gsonProvider;
@@ -62,9 +62,9 @@ public final class NotificationSnsComponent implements NotificationComponent {
     * factory, and the OkHttp factory before the Retrofit factory.
     */
    public final void initialize(NetworkModule networkModuleParam, UserDataModule userDataModuleParam, AppModule appModuleParam, Application applicationParam, String baseUrl, Boolean debug, String apiKey) {
-      this.subcomponentFactoryProvider = new Provider<ActivitySubcomponent2.Builder>() {
+      this.subcomponentFactoryProvider = new Provider<NotificationMainFragmentSubcomponent.Builder>() {
          @Override
-         public ActivitySubcomponent2.Builder get() {
+         public NotificationMainFragmentSubcomponent.Builder get() {
             return new SupportInjectorFactory();
          }
       };
@@ -228,7 +228,7 @@ public final class NotificationSnsComponent implements NotificationComponent {
       }
    }
 
-   public final class SupportInjector implements ActivitySubcomponent2 {
+   public final class SupportInjector implements NotificationMainFragmentSubcomponent {
       public final FragmentModule fragmentModule;
 
       /**
@@ -249,12 +249,12 @@ public final class NotificationSnsComponent implements NotificationComponent {
       }
    }
 
-   public final class SupportInjectorFactory implements ActivitySubcomponent2.Builder {
+   public final class SupportInjectorFactory implements NotificationMainFragmentSubcomponent.Builder {
       public SupportInjectorFactory() {
       }
 
       @Override
-      public ActivitySubcomponent2 build(NotificationMainFragment modulesParam) {
+      public NotificationMainFragmentSubcomponent build(NotificationMainFragment modulesParam) {
          dagger.internal.Preconditions.checkNotNull(modulesParam);
          return new SupportInjector(new FragmentModule(), modulesParam);
       }

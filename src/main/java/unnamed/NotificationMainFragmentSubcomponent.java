@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 /**
  * Dagger injector for NotificationMainFragment; Builder is its AndroidInjector factory.
  */
-public interface ActivitySubcomponent2 extends AndroidInjector<NotificationMainFragment> {
+public interface NotificationMainFragmentSubcomponent extends AndroidInjector<NotificationMainFragment> {
 
   interface Builder extends AndroidInjector.Factory<NotificationMainFragment> {}
 }
