@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConstantSupplier2 implements Supplier {
-    public static final ConstantSupplier2 INSTANCE = new ConstantSupplier2();
+public final class ElapsedNanosSupplier implements Supplier {
+    public static final ElapsedNanosSupplier INSTANCE = new ElapsedNanosSupplier();
     @Override public final Object get() {
         // Reads ConfigHolder.values so that class is initialized first.
         List values = ConfigHolder.values;
