@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConstantSupplier implements Supplier {
-    public static final ConstantSupplier INSTANCE = new ConstantSupplier();
+public final class ElapsedTimeSupplier implements Supplier {
+    public static final ElapsedTimeSupplier INSTANCE = new ElapsedTimeSupplier();
     @Override public final Object get() {
         // Reads ConfigHolder.values so that class is initialized first.
         List values = ConfigHolder.values;
