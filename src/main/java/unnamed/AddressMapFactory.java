@@ -10,8 +10,7 @@ public final class AddressMapFactory implements BindingFactory<PickAddressPresen
     public static PickAddressPresenter provide(DependencyModule module, HeaderInjector accessToken,
                                                ProfileDataRepository profileData, ClinicAddressInfo featureFlags,
                                                LanguageRepository locale, ApiService locationApi, ApiService appApi) {
-        PickAddressPresenter presenter = module.provideMapPresenter(accessToken, profileData, featureFlags, locale, locationApi, appApi);
         // A null presenter from the module is rejected here.
-        return Preconditions2.checkNotNull(presenter);
+        return Preconditions2.checkNotNull(module.provideMapPresenter(accessToken, profileData, featureFlags, locale, locationApi, appApi));
     }
 }
