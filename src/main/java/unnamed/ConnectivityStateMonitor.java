@@ -33,7 +33,7 @@ public class ConnectivityStateMonitor implements ConnectionTypeProvider, IntList
       registerIdleReceiver(appContext);
     }
 
-    registerNetworkCallback2(appContext);
+    registerNetworkCallback(appContext);
   }
 
   @TargetApi(Build.VERSION_CODES.M)
@@ -98,7 +98,7 @@ public class ConnectivityStateMonitor implements ConnectionTypeProvider, IntList
   }
 
   @TargetApi(Build.VERSION_CODES.M)
-  public final void registerNetworkCallback2(final Context context)
+  public final void registerNetworkCallback(final Context context)
   {
     ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
