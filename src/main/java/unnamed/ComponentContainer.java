@@ -8,17 +8,17 @@ public abstract class ComponentContainer implements ComponentRegistry{
      * Returns null when no provider is registered for the class instead of throwing.
      */
     @Override
-    public <T> T get2(Class<T> c){
-        Provider2 provider2 = getProvider(c);
-        if(provider2 == null){
+    public <T> T get(Class<T> c){
+        Provider2 provider = getProvider(c);
+        if(provider == null){
             return null;
         }
-        return (T) provider2.get();
+        return (T) provider.get();
     }
 
     @Override
     public <T> Set<T> getSet(Class<T> c) {
-        // Unlike get2, there is no null check, so setOfProvider must always return a provider.
+        // Unlike get, there is no null check, so setOfProvider must always return a provider.
         return (Set) setOfProvider(c).get();
     }
 }
