@@ -43,19 +43,19 @@ public abstract class AssetPackExtractionServiceStub extends ServiceStub impleme
             handleFollowUpRequest(bundle, callback);
         } else {
             // Code 2 follows the same parsing as code 3 but goes to handleRequest instead.
-            Bundle bundle2 = (Bundle) ParcelUtils.createTypedObject(data, Bundle.CREATOR);
-            IBinder readStrongBinder2 = data.readStrongBinder();
-            if (readStrongBinder2 == null) {
+            Bundle bundle = (Bundle) ParcelUtils.createTypedObject(data, Bundle.CREATOR);
+            IBinder readStrongBinder = data.readStrongBinder();
+            if (readStrongBinder == null) {
                 callback = null;
             } else {
-                IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");
-                if (queryLocalInterface2 instanceof ExtractionCallbackProxy) {
-                    callback = (ExtractionCallbackProxy) queryLocalInterface2;
+                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");
+                if (queryLocalInterface instanceof ExtractionCallbackProxy) {
+                    callback = (ExtractionCallbackProxy) queryLocalInterface;
                 } else {
-                    callback = new ExtractionCallbackProxy(readStrongBinder2);
+                    callback = new ExtractionCallbackProxy(readStrongBinder);
                 }
             }
-            handleRequest(bundle2, callback);
+            handleRequest(bundle, callback);
         }
         // Reached only for codes 2 and 3.
         return true;
