@@ -71,12 +71,12 @@ public class AssistantPresenter implements AssistantContract {
         final String phoneIsoCode = this.countryCurrencyProvider.getSelectedCountry().getISOCode();
         HashMap<String, Object> assistant = new HashMap<>();
         assistant.put("ExaminationRoomKey", examinationRoomKey);
-        String str = null;
+        String sentEnglishName = null;
         assistant.put("AssistantNameArabic", this.preference.isArabicNameRequired() ? arabicName : null);
         if (this.preference.isEnglishNameRequired()) {
-            str = englishName;
+            sentEnglishName = englishName;
         }
-        assistant.put("AssistantNameEnglish", str);
+        assistant.put("AssistantNameEnglish", sentEnglishName);
         assistant.put("AssistantPhoneNumber1", fullPhone);
         assistant.put("AssistantPhoneNumber1IsoCode", phoneIsoCode);
         this.apiService.updateAssistantData(this.sessionProvider.getToken(), assistant).enqueue(new ApiCallback<DatalessResponse>() {
@@ -128,14 +128,14 @@ public class AssistantPresenter implements AssistantContract {
                 valid = false;
             }
         }
-        String fullPhone2 = fullPhone.replace(this.preference.getPhoneCountryPrefix(), "").trim();
-        if (fullPhone2.isEmpty()) {
+        String phoneWithoutPrefix = fullPhone.replace(this.preference.getPhoneCountryPrefix(), "").trim();
+        if (phoneWithoutPrefix.isEmpty()) {
             callback.onPhoneEmpty();
             valid = false;
-        } else if (!this.phoneValidator.isValid(fullPhone2)) {
+        } else if (!this.phoneValidator.isValid(phoneWithoutPrefix)) {
             callback.onPhoneInvalid();
             valid = false;
-        } else if (fullPhone2.startsWith("00")) {
+        } else if (phoneWithoutPrefix.startsWith("00")) {
             callback.onPhoneStartsWith00();
             valid = false;
         }
