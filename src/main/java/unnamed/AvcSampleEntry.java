@@ -72,20 +72,20 @@ public final class AvcSampleEntry extends PrioritizedItem {
         return compressorName;
     }
 
-    public void setDepth(int i) {
-        depth = i;
+    public void setDepth(int depth) {
+        this.depth = depth;
     }
 
     public int getDepth() {
         return depth;
     }
 
-    public void setVerticalResolution(double d) {
-        verticalResolution = d;
+    public void setVerticalResolution(double verticalResolution) {
+        this.verticalResolution = verticalResolution;
     }
 
-    public void setHorizontalResolution(double d) {
-        horizontalResolution = d;
+    public void setHorizontalResolution(double horizontalResolution) {
+        this.horizontalResolution = horizontalResolution;
     }
 
     public double getHorizontalResolution() {
