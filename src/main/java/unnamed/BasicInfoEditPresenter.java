@@ -89,9 +89,8 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
     @Override
     public void showMessage(int resultCode, String errorDetail, String errorMessage) {
         this.model.setPhone(resultCode, errorDetail, errorMessage);
-        BasicInfoEditView basicInfoEditView = this.view;
-        if (basicInfoEditView != null) {
-            basicInfoEditView.showPhoneError(this.model.getPhone());
+        if (this.view != null) {
+            this.view.showPhoneError(this.model.getPhone());
         }
     }
 
@@ -271,9 +270,8 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
     @Override
     public void showErrorMessage(int errorCode, String errorMessage, String statusMessage) {
         this.model.setTitle(errorCode, errorMessage, statusMessage);
-        BasicInfoEditView basicInfoEditView = this.view;
-        if (basicInfoEditView != null) {
-            basicInfoEditView.showTitleError(this.model.getTitle());
+        if (this.view != null) {
+            this.view.showTitleError(this.model.getTitle());
         }
     }
 
