@@ -16,17 +16,17 @@ public class BasicInfoSelectionFragment extends PrefixTitlesBaseFragment {
      * activity. The fragment must be attached when this runs.
      */
     @Override
-    public void onItemClicked(PrefixTitleItem list) {
+    public void onItemClicked(PrefixTitleItem item) {
         Intent returnIntent = new Intent();
-        returnIntent.putExtra("extraId", list.getId());
-        returnIntent.putExtra("extraTitleArabic", list.getTitleArabic());
-        returnIntent.putExtra("extraTitleEnglish", list.getTitleEnglish());
+        returnIntent.putExtra("extraId", item.getId());
+        returnIntent.putExtra("extraTitleArabic", item.getTitleArabic());
+        returnIntent.putExtra("extraTitleEnglish", item.getTitleEnglish());
         getActivity().setResult(Activity.RESULT_OK, returnIntent);
         getActivity().finish();
     }
 
     @Override
-    public void onItemLongClicked(PrefixTitleItem list) {
+    public void onItemLongClicked(PrefixTitleItem item) {
 
     }
 
