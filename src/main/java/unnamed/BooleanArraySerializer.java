@@ -32,7 +32,7 @@ public class BooleanArraySerializer implements ParcelSerializer
     }
 
     @Override
-    public void write(Object value, Parcel parce) {
-        writeArray((boolean[]) value, parce);
+    public void write(Object value, Parcel parcel) {
+        writeArray((boolean[]) value, parcel);
     }
 }
