@@ -38,8 +38,8 @@ public abstract class BufferPoolDecoder<I extends DecoderInputBuffer, O extends 
         }
         this.availableOutputBuffers = outputBuffers;
         this.availableOutputBufferCount = outputBuffers.length;
-        for (int i2 = 0; i2 < this.availableOutputBufferCount; i2++) {
-            this.availableOutputBuffers[i2] = createOutputBuffer();
+        for (int i = 0; i < this.availableOutputBufferCount; i++) {
+            this.availableOutputBuffers[i] = createOutputBuffer();
         }
         this.decodeThread = new Thread("ExoPlayer:SimpleDecoder") {
             @Override
