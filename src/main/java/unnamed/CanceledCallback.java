@@ -21,12 +21,9 @@ public final class CanceledCallback implements CancelListener {
   @Override
   public final void onCanceled() {
 
-    final CallbackService serviceFinal = service;
-    final CallbackHolder.Key callbackFinal = callback;
-    final boolean b = true;
     try {
       // A RemoteException is dropped since the cancelled caller has nothing to retry.
-      serviceFinal.cancelCallback(callbackFinal, b, new TaskCompletionSource<>());
+      service.cancelCallback(callback, true, new TaskCompletionSource<>());
     } catch (final RemoteException ignored) {
     }
   }
