@@ -18,9 +18,8 @@ public class CategoryLoader implements CategoriesContract {
             @Override // unnamed.ApiCallback
             public void onFailure(ApiCall<ArrayList<Category>> call, Throwable t) {
                 // A transport failure hides loading before showing the error.
-                CategoriesContract.Callback loadCallback = callback;
-                loadCallback.hideLoading();
-                loadCallback.showError();
+                callback.hideLoading();
+                callback.showError();
             }
 
             @Override // unnamed.ApiCallback
@@ -29,9 +28,7 @@ public class CategoryLoader implements CategoriesContract {
                 // successful one, and an unsuccessful response shows nothing further.
                 callback.hideLoading();
                 if (response.isSuccessful()) {
-                    CategoriesContract.Callback loadCallback = callback;
-                    ArrayList<Category> categories = response.body();
-                    loadCallback.showCategories(categories);
+                    callback.showCategories(response.body());
                 }
             }
         });
