@@ -11,7 +11,7 @@ public final class CeaUtil {
         int userIdentifier;
         int userDataTypeCode;
         while (true) {
-            int userDataSize;
+            int nextPosition;
             if (data.bytesLeft() <= 1) {
                 return;
             }
@@ -22,7 +22,7 @@ public final class CeaUtil {
             // position to the limit, which ends the loop.
             if (payloadSize == -1 || payloadSize > data.bytesLeft()) {
                 AppLog.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                userDataSize = data.limit();
+                nextPosition = data.limit();
             } else {
                 if (payloadType == 4 && payloadSize >= 8) {
                     countryCode = data.readUnsignedByte();
@@ -36,19 +36,19 @@ public final class CeaUtil {
                     if (providerCode == 47) {
                         data.skipBytes(1);
                     }
-                    boolean z = countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3;
+                    boolean messageIsSupportedCeaCaption = countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3;
                     if (providerCode == 49) {
-                        z &= userIdentifier == 1195456820;
+                        messageIsSupportedCeaCaption &= userIdentifier == 1195456820;
                     }
-                    if (z) {
+                    if (messageIsSupportedCeaCaption) {
                         consumeCcData(presentationTimeUs, data, outputs);
                     }
                 }
                 // The next payload always starts at nextPayloadPosition, however many bytes were
                 // read above.
-                userDataSize = nextPayloadPosition;
+                nextPosition = nextPayloadPosition;
             }
-            data.setPosition(userDataSize);
+            data.setPosition(nextPosition);
         }
     }
 
