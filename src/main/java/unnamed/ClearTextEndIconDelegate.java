@@ -42,14 +42,14 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
   }
 
   @Override
-  public void onEndIconChanged(boolean className) {
+  public void onEndIconChanged(boolean show) {
     // This path animates only while a suffix is set; with no suffix, afterTextChanged drives
     // visibility.
     if (endIconState.getSuffixText() == null) {
       return;
     }
 
-    animateVisibility(className);
+    animateVisibility(show);
   }
 
   @Override
@@ -128,9 +128,9 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
    * restarts the fade-out. If the recorded visibility already matches the target, the animation is
    * ended at once, so its listeners still fire and the view jumps to its final alpha and scale.
    */
-  public final void animateVisibility(final boolean className) {
-    boolean isIconVisible = endIconState.isEndIconVisible() == className;
-    if (className && !animatorSet.isRunning()) {
+  public final void animateVisibility(final boolean show) {
+    boolean isIconVisible = endIconState.isEndIconVisible() == show;
+    if (show && !animatorSet.isRunning()) {
       // Cancel comes before start on purpose. If the fade-out is running, cancelling it fires its
       // end callback, which records the icon as hidden. The set's start callback then records it
       // as visible. In the other order the icon would end up recorded as hidden.
@@ -139,7 +139,7 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
       if (isIconVisible) {
         animatorSet.end();
       }
-    } else if (!className) {
+    } else if (!show) {
       animatorSet.cancel();
       alphaAnimator.start();
       if (isIconVisible) {
