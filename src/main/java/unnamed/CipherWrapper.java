@@ -29,11 +29,11 @@ public final class CipherWrapper {
    * @param addr associated data
    * @return resulting ciphertext
    */
-  public final byte[] encrypt(final byte[] plaintext, final byte[] addr) throws GeneralSecurityException {
+  public final byte[] encrypt(final byte[] plaintext, final byte[] associatedData) throws GeneralSecurityException {
     if (primaryCipher != null) {
-      return primaryCipher.encrypt(plaintext, addr);
+      return primaryCipher.encrypt(plaintext, associatedData);
     } else {
-      return fallbackCipher.encrypt(plaintext, addr);
+      return fallbackCipher.encrypt(plaintext, associatedData);
     }
   }
 }
