@@ -11,7 +11,7 @@ public final class CipherFactory implements EngineFactory {
      * With a null provider, the first installed provider supporting str is chosen.
      */
     @Override
-    public final Object createCipher(String str, Provider provider) throws GeneralSecurityException {
-        return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
+    public final Object createCipher(String transformation, Provider provider) throws GeneralSecurityException {
+        return provider == null ? Cipher.getInstance(transformation) : Cipher.getInstance(transformation, provider);
     }
 }
