@@ -25,13 +25,13 @@ public class CheckoutApi extends BaseSingleUseCase<Object, String> {
         // Runs the authenticator's check first. Its Boolean result decides whether the payment
         // status is requested.
         return authenticator.buildUseCaseSingle(null)
-                .flatMap((Boolean logoutResponse) -> fetchPaymentStatus(headersDto, logoutResponse));
+                .flatMap((Boolean isConnected) -> fetchPaymentStatus(headersDto, isConnected));
     }
 
-    private ResultSource fetchPaymentStatus(String headersDto, Boolean logoutResponse) throws Exception {
+    private ResultSource fetchPaymentStatus(String headersDto, Boolean isConnected) throws Exception {
         // True fetches the M-Pesa status. False fails with NoInternetConnectionException. A null
         // Boolean throws NullPointerException on unboxing.
-        if (logoutResponse) {
+        if (isConnected) {
             return apiService.getMPesaPaymentStatus(headersDto);
         } else {
             return ApiSingle.error(
