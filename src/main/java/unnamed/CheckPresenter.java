@@ -47,10 +47,10 @@ public class CheckPresenter extends BasePresenter implements CheckPresenterContr
         view.showLoading();
         interactor.onResult(new Result2<Boolean>() {
             @Override
-            public void onSuccess(Boolean obj) {
+            public void onSuccess(Boolean result) {
                 // Reads the view at callback time, so a view attached after the request started
                 // gets the result.
-                getView(CheckPresenter.this).showResult(Boolean.toString(obj),0);
+                getView(CheckPresenter.this).showResult(Boolean.toString(result),0);
             }
 
 
