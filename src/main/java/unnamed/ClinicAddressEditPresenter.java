@@ -123,10 +123,10 @@ public class ClinicAddressEditPresenter implements AddressEditContract {
                         try {
                             // The change status is Requested only when the profile is valid and
                             // the address is not new; otherwise it is null.
-                            ClinicAddress address2 = new ClinicAddress(model.getLongitude(), model.getLatitude(), area.getCityNameEn(), area.getCityNameAr(), Integer.valueOf(Integer.parseInt(model.getAreaId())), area.getAreaNameEn(), area.getAreaNameAr(), model.getAddressEnglish(), model.getAddressArabic(), model.getLandmarkEnglish(), model.getLandmarkArabic(), model.getStreetEnglish(), model.getStreetArabic(), model.getBuildingNumberEnglish(), model.getBuildingNumberArabic(), model.getApartmentNumberEnglish(), model.getApartmentNumberArabic(), model.getFloorEnglish(), model.getFloorArabic(), (ClinicAddressEditPresenter.this.isValid() && !ClinicAddressEditPresenter.this.isNewAddress()) ? Integer.valueOf(ChangeRequestStatusEnum.Requested.getStatusId()) : null);
+                            ClinicAddress updatedAddress = new ClinicAddress(model.getLongitude(), model.getLatitude(), area.getCityNameEn(), area.getCityNameAr(), Integer.valueOf(Integer.parseInt(model.getAreaId())), area.getAreaNameEn(), area.getAreaNameAr(), model.getAddressEnglish(), model.getAddressArabic(), model.getLandmarkEnglish(), model.getLandmarkArabic(), model.getStreetEnglish(), model.getStreetArabic(), model.getBuildingNumberEnglish(), model.getBuildingNumberArabic(), model.getApartmentNumberEnglish(), model.getApartmentNumberArabic(), model.getFloorEnglish(), model.getFloorArabic(), (ClinicAddressEditPresenter.this.isValid() && !ClinicAddressEditPresenter.this.isNewAddress()) ? Integer.valueOf(ChangeRequestStatusEnum.Requested.getStatusId()) : null);
                             // The saved address is stored locally under the area key that the
                             // server returned.
-                            ClinicAddressEditPresenter.this.doctorManager.updateClinicAddress(address2, response.body().getData().getAreaKey(), model.getExaminationRoomKey());
+                            ClinicAddressEditPresenter.this.doctorManager.updateClinicAddress(updatedAddress, response.body().getData().getAreaKey(), model.getExaminationRoomKey());
                             view.showProgress();
                             view.hideProgress();
                             return;
