@@ -51,14 +51,14 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
      * These fields hold the latest model for each card. Callbacks replace them, and the cards read
      * them when created or rebound.
      */
-    public BaseTagsCardView.TagsData photosListener;
-    public BaseTagsCardView.TagsData insuranceListener;
-    public CardViewClinicAddress.AddressDetails addressListener;
-    public ViewAssistantNameNumber.AssistantDetails2 assistantNameListener;
-    public ViewExaminationFees.FeeInfo examinationFeesListener;
-    public ViewClinicNameNumber.ClinicDetails clinicNameListener;
-    public FollowUpFeesView.FeesInfo followUpFeesListener;
-    public PromoCodeCard.CardData promoCodeListener;
+    public BaseTagsCardView.TagsData photosData;
+    public BaseTagsCardView.TagsData insuranceData;
+    public CardViewClinicAddress.AddressDetails addressDetails;
+    public ViewAssistantNameNumber.AssistantDetails2 assistantDetails;
+    public ViewExaminationFees.FeeInfo examinationFeeInfo;
+    public ViewClinicNameNumber.ClinicDetails clinicDetails;
+    public FollowUpFeesView.FeesInfo followUpFeesInfo;
+    public PromoCodeCard.CardData promoCodeData;
 
     public ClinicInfoAdapter2(ProfileListBaseView.ProfileListListener listener) {
         this.listener = listener;
@@ -83,19 +83,19 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
         // The indexOf checks are run again on every bind, so they follow list changes. A key that
         // is not in the list gives -1, which never matches a position.
         if (position == sections.indexOf("ClinicNameAndNumber"))
-            ((ViewClinicNameNumber) holder.itemView).bindData(clinicNameListener);
+            ((ViewClinicNameNumber) holder.itemView).bindData(clinicDetails);
         if (position == sections.indexOf("Insurance"))
-            ((ViewInsurance) holder.itemView).bindTags(insuranceListener);
+            ((ViewInsurance) holder.itemView).bindTags(insuranceData);
         if (position == sections.indexOf("AssistantName"))
-            ((ViewAssistantNameNumber) holder.itemView).bindData(assistantNameListener);
+            ((ViewAssistantNameNumber) holder.itemView).bindData(assistantDetails);
         if (position == sections.indexOf("ExaminationFees"))
-            ((ViewExaminationFees) holder.itemView).showFees(examinationFeesListener);
+            ((ViewExaminationFees) holder.itemView).showFees(examinationFeeInfo);
         if (position == sections.indexOf("FollowUpFees"))
-            ((FollowUpFeesView) holder.itemView).bindModel(followUpFeesListener);
+            ((FollowUpFeesView) holder.itemView).bindModel(followUpFeesInfo);
         if (position == sections.indexOf("Photos"))
-            ((CardViewClinicPhotos) holder.itemView).bindTags(photosListener);
+            ((CardViewClinicPhotos) holder.itemView).bindTags(photosData);
         if (position == sections.indexOf("Address"))
-            ((CardViewClinicAddress) holder.itemView).setAddress(addressListener);
+            ((CardViewClinicAddress) holder.itemView).setAddress(addressDetails);
     }
 
     @NonNull
@@ -105,22 +105,22 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
         // NullPointerException.
         ProfileListBaseView view = null;
         if (viewType == sections.indexOf("PromoCode"))
-            view = new PromoCodeCard(parent.getContext(), promoCodeListener);
+            view = new PromoCodeCard(parent.getContext(), promoCodeData);
         if (viewType == sections.indexOf("ClinicNameAndNumber"))
-            view = new ViewClinicNameNumber(parent.getContext(), clinicNameListener);
+            view = new ViewClinicNameNumber(parent.getContext(), clinicDetails);
         if (viewType == sections.indexOf("AssistantName"))
-            view = new ViewAssistantNameNumber(parent.getContext(), assistantNameListener);
+            view = new ViewAssistantNameNumber(parent.getContext(), assistantDetails);
         if (viewType == sections.indexOf("Insurance"))
-            view = new ViewInsurance(parent.getContext(), insuranceListener);
+            view = new ViewInsurance(parent.getContext(), insuranceData);
         // Examination fees are always created with the Physical booking type id here.
         if (viewType == sections.indexOf("ExaminationFees"))
-            view = new ViewExaminationFees(parent.getContext(), examinationFeesListener, BookingTypeEnum.Physical.getId());
+            view = new ViewExaminationFees(parent.getContext(), examinationFeeInfo, BookingTypeEnum.Physical.getId());
         if (viewType == sections.indexOf("Photos"))
-            view = new CardViewClinicPhotos(parent.getContext(), photosListener);
+            view = new CardViewClinicPhotos(parent.getContext(), photosData);
         if (viewType == sections.indexOf("Address"))
-            view = new CardViewClinicAddress(parent.getContext(), addressListener);
+            view = new CardViewClinicAddress(parent.getContext(), addressDetails);
         if (viewType == sections.indexOf("FollowUpFees"))
-            view = new FollowUpFeesView(parent.getContext(), followUpFeesListener);
+            view = new FollowUpFeesView(parent.getContext(), followUpFeesInfo);
         // Offers gets no data model, so it has no branch in onBindViewHolder.
         if (viewType == sections.indexOf("Offers"))
             view = new CardOffersView(parent.getContext());
@@ -150,7 +150,7 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
 
     @Override
     public void onTagsAdded(BaseTagsCardView.TagsData model) {
-        insuranceListener = model;
+        insuranceData = model;
         notifyItemChanged(sections.indexOf("Insurance"));
     }
 
@@ -159,7 +159,7 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
      */
     @Override
     public void onTagsRemoved(BaseTagsCardView.TagsData model) {
-        photosListener = model;
+        photosData = model;
         notifyItemChanged(sections.indexOf("Photos"));
     }
 
@@ -170,37 +170,37 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
 
     @Override
     public void onAddressClick(CardViewClinicAddress.AddressDetails model) {
-        addressListener = model;
+        addressDetails = model;
         notifyItemChanged(sections.indexOf("Address"));
     }
 
     @Override
     public void onAssistantClick(ViewAssistantNameNumber.AssistantDetails2 model) {
-        assistantNameListener = model;
+        assistantDetails = model;
         notifyItemChanged(sections.indexOf("AssistantName"));
     }
 
     @Override
     public void onExaminationFeesClick(ViewExaminationFees.FeeInfo model) {
-        examinationFeesListener = model;
+        examinationFeeInfo = model;
         notifyItemChanged(sections.indexOf("ExaminationFees"));
     }
 
     @Override
     public void onClinicNameClick(ViewClinicNameNumber.ClinicDetails model) {
-        clinicNameListener = model;
+        clinicDetails = model;
         notifyItemChanged(sections.indexOf("ClinicNameAndNumber"));
     }
 
     @Override
     public void onFollowUpFeesClick(FollowUpFeesView.FeesInfo model) {
-        followUpFeesListener = model;
+        followUpFeesInfo = model;
         notifyItemChanged(sections.indexOf("FollowUpFees"));
     }
 
     @Override
     public void onPromoCodeClick(PromoCodeCard.CardData model) {
-        promoCodeListener = model;
+        promoCodeData = model;
         // When PromoCode is absent, indexOf returns -1 and the position passed to
         // notifyItemChanged is -1.
         notifyItemChanged(sections.indexOf("PromoCode"));
