@@ -33,13 +33,13 @@ public final class ClosedCaptionTrackFactory {
     public void createTracks(OutputProvider output, PayloadReader.TrackIdGenerator idGenerator) {
         for (int i = 0; i < outputs.length; i++) {
             idGenerator.generateNewId();
-            SampleOutput output2 = output.createOutput(idGenerator.getTrackId(), 3);
+            SampleOutput trackOutput = output.createOutput(idGenerator.getTrackId(), 3);
             Format channelFormat = captionFormats.get(i);
             String channelMimeType = channelFormat.l;
             Checks.checkArgument(
                     "application/cea-608".equals(channelMimeType) || "application/cea-708".equals(channelMimeType),
                     "Invalid closed caption mime type provided: " + channelMimeType);
-            output2.setFormat(
+            trackOutput.setFormat(
                     new Format.Builder()
                             .S(idGenerator.getFormatId())
                             .e0(channelMimeType)
@@ -48,7 +48,7 @@ public final class ClosedCaptionTrackFactory {
                             .F(channelFormat.D)
                             .T(channelFormat.n)
                             .E());
-            outputs[i] = output2;
+            outputs[i] = trackOutput;
         }
     }
 }
