@@ -19,10 +19,10 @@ public class CodelessEventLogger {
 	 * event while both views are still reachable.
 	 */
 	public static class ViewClickListener implements View.OnClickListener {
-		public WeakReference<View> viewRef;
+		public WeakReference<View> hostViewRef;
 		public View.OnClickListener originalListener;
 		public EventBinding binding;
-		public WeakReference<View> viewRef2;
+		public WeakReference<View> rootViewRef;
 		public boolean valid = false;
 
 		/**
@@ -44,8 +44,8 @@ public class CodelessEventLogger {
 			this.binding = binding;
 			// Weak references let both views be collected while the listener stays attached;
 			// logging is skipped once either is gone.
-			this.viewRef = new WeakReference<>(hostView);
-			this.viewRef2 = new WeakReference<>(rootView);
+			this.hostViewRef = new WeakReference<>(hostView);
+			this.rootViewRef = new WeakReference<>(rootView);
 			valid = true;
 		}
 
@@ -56,11 +56,11 @@ public class CodelessEventLogger {
 				originalListener.onClick(view);
 			}
 
-			if (viewRef2.get() == null || viewRef.get() == null) {
+			if (rootViewRef.get() == null || hostViewRef.get() == null) {
 				return;
 			}
 
-			CodelessEventLogger.logEvent(binding, viewRef2.get(), viewRef.get());
+			CodelessEventLogger.logEvent(binding, rootViewRef.get(), hostViewRef.get());
 		}
 
 		public boolean isValid() {
@@ -72,7 +72,7 @@ public class CodelessEventLogger {
 	 * Same wrapping as ViewClickListener, but for adapter item clicks.
 	 */
 	public static class AdapterItemClickListener implements AdapterView.OnItemClickListener {
-		public WeakReference<View> viewRef;
+		public WeakReference<View> rootViewRef;
 		public AdapterView.OnItemClickListener originalListener;
 		public EventBinding binding;
 		public WeakReference<AdapterView> adapterViewRef;
@@ -90,8 +90,7 @@ public class CodelessEventLogger {
 			this.originalListener = hostView.getOnItemClickListener();
 			this.binding = binding;
 			this.adapterViewRef = new WeakReference<>(hostView);
-			// Here viewRef holds the root view, whereas in ViewClickListener it holds the host.
-			this.viewRef = new WeakReference<>(rootView);
+			this.rootViewRef = new WeakReference<>(rootView);
 			valid = true;
 		}
 
@@ -103,18 +102,18 @@ public class CodelessEventLogger {
 		public void onItemClick(
 			AdapterView<?> adapterView,
 			View view,
-			int i,
-			long l
+			int position,
+			long id
 		) {
 			if (originalListener != null) {
-				originalListener.onItemClick(adapterView, view, i, l);
+				originalListener.onItemClick(adapterView, view, position, id);
 			}
 
-			if (viewRef.get() == null || adapterViewRef.get() == null) {
+			if (rootViewRef.get() == null || adapterViewRef.get() == null) {
 				return;
 			}
 
-			CodelessEventLogger.logEvent(binding, viewRef.get(), adapterViewRef.get());
+			CodelessEventLogger.logEvent(binding, rootViewRef.get(), adapterViewRef.get());
 		}
 	}
 
