@@ -23,9 +23,9 @@ public class CollapsingTitleListener implements AppBarLayout.g {
     }
 
     @Override
-    public void K1(AppBarLayout listener, int verticalOffset) {
+    public void K1(AppBarLayout appBarLayout, int verticalOffset) {
         if (totalScrollRange == -1) {
-            totalScrollRange = listener.getTotalScrollRange();
+            totalScrollRange = appBarLayout.getTotalScrollRange();
         }
         // Fully collapsed is when the offset equals minus the range. With a range of 300, an
         // offset of -300 gives 0.
