@@ -101,8 +101,8 @@ public final class ComponentImpls {
 
     public final SingletonCImpl appComponent;
 
-    public MyFCMServiceCImpl(SingletonCImpl appComponentPara1) {
-      this.appComponent = appComponentPara1;
+    public MyFCMServiceCImpl(SingletonCImpl appComponent) {
+      this.appComponent = appComponent;
     }
 
     /**
@@ -151,8 +151,8 @@ public final class ComponentImpls {
      * Fields must be assigned before initialize() runs, because the provider created there
      * captures appComponent; calling initialize() first would hand it a null component.
      */
-    public ActivityRetainedCImpl(SingletonCImpl appComponentPara1) {
-      this.appComponent = appComponentPara1;
+    public ActivityRetainedCImpl(SingletonCImpl appComponent) {
+      this.appComponent = appComponent;
       initialize();
     }
 
@@ -291,7 +291,7 @@ public final class ComponentImpls {
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     // Each provider builds its view model on demand, selected by the index.
-    public final void initialize(ni6 savedStateHandleHolderPara2) {
+    public final void initialize(ni6 savedStateHandleHolder) {
       this.addEditDoctorVideoViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, self, 0);
       this.addEditExperienceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, self, 1);
       this.addEditOfferViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, self, 2);
@@ -364,11 +364,11 @@ public final class ComponentImpls {
      * captures appComponent and activityRetainedCImpl; reordering these lines would hand the
      * providers nulls.
      */
-    public ViewModelCImpl(SingletonCImpl appComponent, ActivityRetainedCImpl activityRetainedCImplPara1,
-        ni6 savedStateHandleHolderPara2) {
+    public ViewModelCImpl(SingletonCImpl appComponent, ActivityRetainedCImpl activityRetainedCImpl,
+        ni6 savedStateHandleHolder) {
       this.appComponent = appComponent;
-      this.activityRetainedCImpl = activityRetainedCImplPara1;
-      initialize(savedStateHandleHolderPara2);
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      initialize(savedStateHandleHolder);
     }
 
     // Static accessors to this component's dependencies.
