@@ -9,12 +9,12 @@ public final class ConfigBuilder3 extends MessageBuilder4 implements MessageOrBu
         super(ConfigMessage.getDefaultInstance());
     }
 
-    public final ConfigBuilder3 setCount(int i) {
+    public final ConfigBuilder3 setCount(int count) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        ConfigMessage.setIntField((ConfigMessage) this.message, i);
+        ConfigMessage.setIntField((ConfigMessage) this.message, count);
         return this;
     }
 
