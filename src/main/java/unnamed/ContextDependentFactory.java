@@ -7,14 +7,14 @@ public final class ContextDependentFactory implements InstanceFactory<ContextBou
     public final Provider2<ComponentDependency> firstDependencyProvider;
     public final Provider2<ComponentDependency> secondDependencyProvider;
 
-    public ContextDependentFactory(Provider2<Context> provider, Provider2<ComponentDependency> provider2, Provider2<ComponentDependency> provider3) {
-        this.contextProvider = provider;
-        this.firstDependencyProvider = provider2;
-        this.secondDependencyProvider = provider3;
+    public ContextDependentFactory(Provider2<Context> contextProvider, Provider2<ComponentDependency> firstDependencyProvider, Provider2<ComponentDependency> secondDependencyProvider) {
+        this.contextProvider = contextProvider;
+        this.firstDependencyProvider = firstDependencyProvider;
+        this.secondDependencyProvider = secondDependencyProvider;
     }
 
-    public static ContextDependentFactory create(Provider2<Context> provider, Provider2<ComponentDependency> provider2, Provider2<ComponentDependency> provider3) {
-        return new ContextDependentFactory(provider, provider2, provider3);
+    public static ContextDependentFactory create(Provider2<Context> contextProvider, Provider2<ComponentDependency> firstDependencyProvider, Provider2<ComponentDependency> secondDependencyProvider) {
+        return new ContextDependentFactory(contextProvider, firstDependencyProvider, secondDependencyProvider);
     }
 
     public static ContextBoundComponent newInstance(Context context, ComponentDependency firstDependency, ComponentDependency secondDependency) {
