@@ -86,8 +86,8 @@ public class ContentPresenterImpl implements ContentPresenter {
     }
 
     @Override
-    public void showError(String string) {
-        this.view.showMessage(string, false);
+    public void showError(String message) {
+        this.view.showMessage(message, false);
     }
 
     @Override
