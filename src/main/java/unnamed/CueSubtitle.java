@@ -15,15 +15,15 @@ public final class CueSubtitle implements SubtitleOutput {
     public final Map<String, Style> styles;
     public final Map<String, String> mediaUrls;
 
-    public CueSubtitle(CueBuilder ttmlSubtitle,
+    public CueSubtitle(CueBuilder cueBuilder,
                        Map<String, Region> regions, Map<String, Style> styles, Map<String, String> mediaUrls) {
-        this.cueBuilder = ttmlSubtitle;
+        this.cueBuilder = cueBuilder;
         this.styles = styles;
         this.mediaUrls = mediaUrls;
         // Only regions is wrapped unmodifiable, or replaced by an empty map when null. styles and
         // mediaUrls are stored as passed, null included.
         this.regions = regions != null ? Collections.unmodifiableMap(regions) : Collections.emptyMap();
-        eventTimes = ttmlSubtitle.getEventTimes();
+        eventTimes = cueBuilder.getEventTimes();
     }
 
     @Override
