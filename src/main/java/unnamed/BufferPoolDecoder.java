@@ -240,8 +240,8 @@ public abstract class BufferPoolDecoder<I extends DecoderInputBuffer, O extends 
                 decodeError = decode(inputBuffer, outputBuffer, wasFlushed);
             } catch (RuntimeException e) {
                 decodeError = createDecodeError(e);
-            } catch (OutOfMemoryError e2) {
-                decodeError = createDecodeError(e2);
+            } catch (OutOfMemoryError e) {
+                decodeError = createDecodeError(e);
             }
             if (decodeError != null) {
                 synchronized (this.lock) {
