@@ -2,7 +2,6 @@ package unnamed
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
-import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.LanguageItemModel
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 
 class CountryCurrencyProvider(private val appConfigDataRepo: AppConfigDataRepo) {
@@ -24,7 +23,7 @@ class CountryCurrencyProvider(private val appConfigDataRepo: AppConfigDataRepo) 
         // Throws when the chosen currency has no language items, and ClassCastException when the
         // first is not a LanguageItemModel.
         return DefaultCurrency(
-            defaultCurrencyModel.currencyId, (defaultCurrencyModel.languageItemModels[0] as LanguageItemModel).name)
+            defaultCurrencyModel.currencyId, defaultCurrencyModel.languageItemModels[0].name)
 
     }
 
