@@ -8,7 +8,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
-import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.LanguageItemModel
 
 class CountryListAdapter : RecyclerView.Adapter<CountryListAdapter.CountryViewHolder>() {
     private var countries: List<CountryItem> = emptyList()
@@ -48,7 +47,7 @@ class CountryListAdapter : RecyclerView.Adapter<CountryListAdapter.CountryViewHo
         // Shows the first language entry's name, so every country needs at least one language item
         // or this throws.
         holder.binding.nameText.text =
-            (countries[holder.bindingAdapterPosition].languageItemModels[0] as LanguageItemModel).name
+            countries[holder.bindingAdapterPosition].languageItemModels[0].name
         val requestOptions: RequestOptions = RequestOptions()
             .placeholder(R.color.gallery_placeholder)
             .error(R.drawable.error_image)
