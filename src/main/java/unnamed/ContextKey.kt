@@ -21,5 +21,5 @@ internal abstract class ContextKey<B : Element, E : B> constructor(
     /**
      * Returns null when the element is not of type E.
      */
-    internal fun tryCast(element: Element): E? = safeCast.invoke(element) as E?
+    internal fun tryCast(element: Element): E? = safeCast.invoke(element)
 }
