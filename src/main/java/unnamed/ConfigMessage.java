@@ -74,7 +74,7 @@ public final class ConfigMessage extends ProtoMessageBase implements MessageOrBu
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigBuilder3(null);
+                return new ConfigMessageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -87,8 +87,8 @@ public final class ConfigMessage extends ProtoMessageBase implements MessageOrBu
         return DEFAULT_INSTANCE;
     }
 
-    public static ConfigBuilder3 newBuilder() {
-        return (ConfigBuilder3) DEFAULT_INSTANCE.createBuilder();
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
 

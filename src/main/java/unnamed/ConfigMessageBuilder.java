@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ConfigBuilder3 extends MessageBuilder4 implements MessageOrBuilder {
-    public ConfigBuilder3() {
+public final class ConfigMessageBuilder extends MessageBuilder4 implements MessageOrBuilder {
+    public ConfigMessageBuilder() {
         super(ConfigMessage.getDefaultInstance());
     }
 
-    public ConfigBuilder3(ConstructorMarker marker) {
+    public ConfigMessageBuilder(ConstructorMarker marker) {
         super(ConfigMessage.getDefaultInstance());
     }
 
-    public final ConfigBuilder3 setCount(int count) {
+    public final ConfigMessageBuilder setCount(int count) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
@@ -18,7 +18,7 @@ public final class ConfigBuilder3 extends MessageBuilder4 implements MessageOrBu
         return this;
     }
 
-    public final ConfigBuilder3 setPosition(ValueOption valueOption) {
+    public final ConfigMessageBuilder setPosition(ValueOption valueOption) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
@@ -27,7 +27,7 @@ public final class ConfigBuilder3 extends MessageBuilder4 implements MessageOrBu
         return this;
     }
 
-    public final ConfigBuilder3 setEnabled(boolean enabled) {
+    public final ConfigMessageBuilder setEnabled(boolean enabled) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
@@ -36,7 +36,7 @@ public final class ConfigBuilder3 extends MessageBuilder4 implements MessageOrBu
         return this;
     }
 
-    public final ConfigBuilder3 setStyle(MessageValue messageValue) {
+    public final ConfigMessageBuilder setStyle(MessageValue messageValue) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
