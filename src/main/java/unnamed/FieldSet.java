@@ -18,57 +18,57 @@ public final class FieldSet {
         this.fields = new ArrayFieldMap(16);
     }
 
-    public static final void verifyFieldType(FieldDescriptorLite fieldDescriptorLite, Object obj) {
+    public static final void verifyFieldType(FieldDescriptorLite fieldDescriptorLite, Object value) {
         zzagd liteType = fieldDescriptorLite.getLiteType();
-        ProtoInternal.checkNotNull(obj);
+        ProtoInternal.checkNotNull(value);
         zzagd doubleType = zzagd.DOUBLE;
         zzage intType = zzage.INT;
         wrongType:
         {
-            boolean z;
+            boolean isRightType;
             // Matches the value against the field's Java type
             switch (liteType.a().ordinal()) {
                 case 0:
-                    z = obj instanceof Integer;
+                    isRightType = value instanceof Integer;
                     break;
                 case 1:
-                    z = obj instanceof Long;
+                    isRightType = value instanceof Long;
                     break;
                 case 2:
-                    z = obj instanceof Float;
+                    isRightType = value instanceof Float;
                     break;
                 case 3:
-                    z = obj instanceof Double;
+                    isRightType = value instanceof Double;
                     break;
                 case 4:
-                    z = obj instanceof Boolean;
+                    isRightType = value instanceof Boolean;
                     break;
                 case 5:
-                    z = obj instanceof String;
+                    isRightType = value instanceof String;
                     break;
                 case 6:
-                    if (!(obj instanceof zzacc) && !(obj instanceof byte[])) {
+                    if (!(value instanceof zzacc) && !(value instanceof byte[])) {
                         break wrongType;
                     }
                     return;
                 case 7:
-                    if (!(obj instanceof Integer) && !(obj instanceof ProtoEnum)) {
+                    if (!(value instanceof Integer) && !(value instanceof ProtoEnum)) {
                         break wrongType;
                     }
                     return;
                 case 8:
-                    if (obj instanceof MessageBase) {
+                    if (value instanceof MessageBase) {
                         return;
                     }
                     break wrongType;
                 default:
                     break wrongType;
             }
-            if (z) {
+            if (isRightType) {
                 return;
             }
         }
-        throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", Integer.valueOf(fieldDescriptorLite.getNumber()), fieldDescriptorLite.getLiteType().a(), obj.getClass().getName()));
+        throw new IllegalArgumentException(String.format("Wrong object type used with protocol message reflection.\nField number: %d, field java type: %s, value type: %s\n", Integer.valueOf(fieldDescriptorLite.getNumber()), fieldDescriptorLite.getLiteType().a(), value.getClass().getName()));
     }
 
     // Not supported; always throws.
@@ -90,22 +90,22 @@ public final class FieldSet {
         this.immutable = true;
     }
 
-    public final void setField(FieldDescriptorLite fieldDescriptorLite, Object obj) {
+    public final void setField(FieldDescriptorLite fieldDescriptorLite, Object value) {
         if (fieldDescriptorLite.isRepeated()) {
-            if (!(obj instanceof List)) {
+            if (!(value instanceof List)) {
                 throw new IllegalArgumentException("Wrong object type used with protocol message reflection.");
             }
             ArrayList arrayList = new ArrayList();
-            arrayList.addAll((List) obj);
+            arrayList.addAll((List) value);
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 verifyFieldType(fieldDescriptorLite, arrayList.get(i));
             }
-            obj = arrayList;
+            value = arrayList;
         } else {
-            verifyFieldType(fieldDescriptorLite, obj);
+            verifyFieldType(fieldDescriptorLite, value);
         }
-        this.fields.put(fieldDescriptorLite, obj);
+        this.fields.put(fieldDescriptorLite, value);
     }
 
     @Override
@@ -138,9 +138,8 @@ public final class FieldSet {
         return this.fields.hashCode();
     }
 
-    public FieldSet(boolean z) {
-        FieldMap arrayFieldMap = new ArrayFieldMap(0);
-        this.fields = arrayFieldMap;
+    public FieldSet(boolean unused) {
+        this.fields = new ArrayFieldMap(0);
         makeImmutable();
         makeImmutable();
     }
