@@ -8,36 +8,36 @@ public final class FullListFieldSchema extends FieldSchema2 {
     public static final Class unmodifiableListClass = Collections.unmodifiableList(Collections.emptyList()).getClass();
 
     // Returns a mutable list stored at the offset, replacing the stored one when needed
-    public static List getMutableList(Object obj, long j, int i) {
-        List list = (List) UnsafeUtil.getObject(obj, j);
+    public static List getMutableList(Object message, long offset, int additionalCapacity) {
+        List list = (List) UnsafeUtil.getObject(message, offset);
         if (list.isEmpty()) {
             List newList;
             if (list instanceof DescriptorList) {
-                newList = new LazyStringArrayList(i);
+                newList = new LazyStringArrayList(additionalCapacity);
             } else if ((list instanceof PrimitiveList) && (list instanceof ProtoArrayList)) {
-                newList = ((ProtoArrayList) list).mutableCopyWithCapacity(i);
+                newList = ((ProtoArrayList) list).mutableCopyWithCapacity(additionalCapacity);
             } else {
-                newList = new ArrayList(i);
+                newList = new ArrayList(additionalCapacity);
             }
-            UnsafeUtil.putObject(obj, j, newList);
+            UnsafeUtil.putObject(message, offset, newList);
             return newList;
         }
         if (unmodifiableListClass.isAssignableFrom(list.getClass())) {
-            ArrayList arrayList2 = new ArrayList(list.size() + i);
-            arrayList2.addAll(list);
-            UnsafeUtil.putObject(obj, j, arrayList2);
-            list = arrayList2;
+            ArrayList modifiableList = new ArrayList(list.size() + additionalCapacity);
+            modifiableList.addAll(list);
+            UnsafeUtil.putObject(message, offset, modifiableList);
+            list = modifiableList;
         } else {
             if (list instanceof ReadOnlyLazyList) {
-                LazyStringArrayList lazyStringArrayList = new LazyStringArrayList(list.size() + i);
+                LazyStringArrayList lazyStringArrayList = new LazyStringArrayList(list.size() + additionalCapacity);
                 lazyStringArrayList.addAll(lazyStringArrayList.size(), (ReadOnlyLazyList) list);
-                UnsafeUtil.putObject(obj, j, lazyStringArrayList);
+                UnsafeUtil.putObject(message, offset, lazyStringArrayList);
                 return lazyStringArrayList;
             } else if ((list instanceof PrimitiveList) && (list instanceof ProtoArrayList)) {
                 ProtoArrayList protoArrayList = (ProtoArrayList) list;
                 if (!protoArrayList.isModifiable()) {
-                    ProtoArrayList copy = protoArrayList.mutableCopyWithCapacity(list.size() + i);
-                    UnsafeUtil.putObject(obj, j, copy);
+                    ProtoArrayList copy = protoArrayList.mutableCopyWithCapacity(list.size() + additionalCapacity);
+                    UnsafeUtil.putObject(message, offset, copy);
                     return copy;
                 }
             }
@@ -47,13 +47,13 @@ public final class FullListFieldSchema extends FieldSchema2 {
     }
 
     @Override
-    public final List getList(Object obj, long j) {
-        return getMutableList(obj, j, 10);
+    public final List getList(Object message, long offset) {
+        return getMutableList(message, offset, 10);
     }
 
     @Override
-    public final void makeImmutable(Object obj, long j) {
-        List list = (List) UnsafeUtil.getObject(obj, j);
+    public final void makeImmutable(Object message, long offset) {
+        List list = (List) UnsafeUtil.getObject(message, offset);
         if (list instanceof DescriptorList) {
             list = ((DescriptorList) list).getUnmodifiableView();
         } else if (!unmodifiableListClass.isAssignableFrom(list.getClass())) {
@@ -69,22 +69,22 @@ public final class FullListFieldSchema extends FieldSchema2 {
         } else {
             return;
         }
-        UnsafeUtil.putObject(obj, j, list);
+        UnsafeUtil.putObject(message, offset, list);
     }
 
     @Override
-    public final void mergeList(Object obj, Object obj2, long j) {
-        List list = (List) UnsafeUtil.getObject(obj2, j);
-        List mutableList = getMutableList(obj, j, list.size());
+    public final void mergeList(Object message, Object otherMessage, long offset) {
+        List list = (List) UnsafeUtil.getObject(otherMessage, offset);
+        List mutableList = getMutableList(message, offset, list.size());
         int size = mutableList.size();
-        int size2 = list.size();
-        if (size > 0 && size2 > 0) {
+        int otherSize = list.size();
+        if (size > 0 && otherSize > 0) {
             mutableList.addAll(list);
         }
         if (size > 0) {
             list = mutableList;
         }
-        UnsafeUtil.putObject(obj, j, list);
+        UnsafeUtil.putObject(message, offset, list);
     }
 
     public FullListFieldSchema(ListSchemaMarker marker) {
