@@ -10,23 +10,23 @@ public final class ErrorLogEntry {
     public Long timestamp;
     public String fileName;
 
-    public ErrorLogEntry(String str) {
+    public ErrorLogEntry(String errorMessage) {
         this.timestamp = Long.valueOf(System.currentTimeMillis() / 1000);
-        this.errorMessage = str;
+        this.errorMessage = errorMessage;
         this.fileName = "error_log_" + this.timestamp + ".json";
     }
 
     // Newer entries sort first
     public final int compareTimestamp(ErrorLogEntry errorLogEntry) {
-        Long l = this.timestamp;
-        if (l == null) {
+        Long ownTimestamp = this.timestamp;
+        if (ownTimestamp == null) {
             return -1;
         }
-        Long l2 = errorLogEntry.timestamp;
-        if (l2 == null) {
+        Long otherTimestamp = errorLogEntry.timestamp;
+        if (otherTimestamp == null) {
             return 1;
         }
-        return l2.compareTo(l);
+        return otherTimestamp.compareTo(ownTimestamp);
     }
 
     public final void deleteFile() {
@@ -55,9 +55,9 @@ public final class ErrorLogEntry {
     public JSONObject toJson() {
         JSONObject jSONObject = new JSONObject();
         try {
-            Long l = this.timestamp;
-            if (l != null) {
-                jSONObject.put("timestamp", l);
+            Long timestamp = this.timestamp;
+            if (timestamp != null) {
+                jSONObject.put("timestamp", timestamp);
             }
             jSONObject.put("error_message", this.errorMessage);
             return jSONObject;
