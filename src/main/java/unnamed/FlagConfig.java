@@ -48,21 +48,21 @@ public final class FlagConfig {
         return new FlagConfig(null, this.uri, this.prefix, this.suffix, true, false, this.trusted, false, null);
     }
 
-    public final ConfigFlag booleanFlag(String str, boolean z) {
+    public final ConfigFlag booleanFlag(String name, boolean defaultValue) {
         // Each flag factory passes this config in, so the flag reads with the same uri and
         // options.
-        return new BooleanFlag(this, str, Boolean.valueOf(z), true);
+        return new BooleanFlag(this, name, Boolean.valueOf(defaultValue), true);
     }
 
-    public final ConfigFlag longFlag(String str, long j) {
-        return new LongFlag(this, str, Long.valueOf(j), true);
+    public final ConfigFlag longFlag(String name, long defaultValue) {
+        return new LongFlag(this, name, Long.valueOf(defaultValue), true);
     }
 
-    public final ConfigFlag stringFlag(String str, String str2) {
-        return new StringFlag(this, str, str2, true);
+    public final ConfigFlag stringFlag(String name, String defaultValue) {
+        return new StringFlag(this, name, defaultValue, true);
     }
 
-    public final ConfigFlag doubleFlag(String str, double d) {
-        return new DoubleFlag(this, str, Double.valueOf(d), true);
+    public final ConfigFlag doubleFlag(String name, double defaultValue) {
+        return new DoubleFlag(this, name, Double.valueOf(defaultValue), true);
     }
 }
