@@ -55,32 +55,32 @@ public class KeyframeSet
      */
     public static KeyframeSet ofKeyframes(final Keyframe... array) {
         final int length = array.length;
-        boolean b = false;
-        boolean b2 = false;
-        boolean b3 = false;
+        boolean hasFloat = false;
+        boolean hasInt = false;
+        boolean hasOther = false;
         for (int i = 0; i < length; ++i) {
             final Keyframe keyframe = array[i];
             if (keyframe instanceof Keyframe.FloatKeyframe) {
-                b = true;
+                hasFloat = true;
             }
             else if (keyframe instanceof Keyframe.IntKeyframe) {
-                b2 = true;
+                hasInt = true;
             }
             else {
-                b3 = true;
+                hasOther = true;
             }
         }
-        if (b && !b2 && !b3) {
+        if (hasFloat && !hasInt && !hasOther) {
             final Keyframe.FloatKeyframe[] array2 = new Keyframe.FloatKeyframe[length];
             for (int j = 0; j < length; ++j) {
                 array2[j] = (Keyframe.FloatKeyframe)array[j];
             }
             return new FloatKeyframeSet(array2);
         }
-        if (b2 && !b && !b3) {
+        if (hasInt && !hasFloat && !hasOther) {
             final Keyframe.IntKeyframe[] array3 = new Keyframe.IntKeyframe[length];
-            for (int i2 = 0; i2 < length; ++i2) {
-                array3[i2] = (Keyframe.IntKeyframe)array[i2];
+            for (int i = 0; i < length; ++i) {
+                array3[i] = (Keyframe.IntKeyframe)array[i];
             }
             return new IntKeyframeSet(array3);
         }
