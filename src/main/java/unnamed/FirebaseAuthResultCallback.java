@@ -11,12 +11,12 @@ public final class FirebaseAuthResultCallback implements AuthApiCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
-        this.callback.onError(StatusHelper.statusFromMessage(str));
+    public final void onFailure(String message) {
+        this.callback.onError(StatusHelper.statusFromMessage(message));
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        this.callback.onTokenResult((zzzy) obj);
+    public final void onSuccess(Object result) {
+        this.callback.onTokenResult((zzzy) result);
     }
 }
