@@ -14,10 +14,10 @@ public final class EventBundleRunnable implements Runnable {
     public final String name;
     public final MeasurementServiceClient appMeasurement;
 
-    public EventBundleRunnable(MeasurementServiceClient appMeasurement, zzaw event, String str, BytesListener listener) {
+    public EventBundleRunnable(MeasurementServiceClient appMeasurement, zzaw event, String name, BytesListener listener) {
         this.appMeasurement = appMeasurement;
         this.event = event;
-        this.name = str;
+        this.name = name;
         this.listener = listener;
     }
 
