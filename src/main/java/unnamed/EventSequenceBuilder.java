@@ -43,14 +43,14 @@ public final class EventSequenceBuilder extends LiteMessageBuilder implements Me
         return ((ItemListMessage) this.instance).getStartTime();
     }
 
-    public final EventSequenceBuilder setLabel(String str) {
+    public final EventSequenceBuilder setLabel(String label) {
         // After a build, the first mutation calls copyOnWrite, then clears isBuilt. Later
         // mutations skip the copy until the next build. The copy has to come before the change.
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        ItemListMessage.setLabel((ItemListMessage) this.instance, str);
+        ItemListMessage.setLabel((ItemListMessage) this.instance, label);
         return this;
     }
 
