@@ -8,11 +8,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class GetAccessTokenOperation extends AuthOperation {
     public final zzrq refreshTokenRequest;
 
-    public GetAccessTokenOperation(String str) {
+    public GetAccessTokenOperation(String refreshToken) {
         super(1);
         // A null or empty refresh token is rejected at construction.
-        GmsServices.checkNotEmpty(str, "refresh token cannot be null");
-        this.refreshTokenRequest = new zzrq(str);
+        GmsServices.checkNotEmpty(refreshToken, "refresh token cannot be null");
+        this.refreshTokenRequest = new zzrq(refreshToken);
     }
 
     @Override
