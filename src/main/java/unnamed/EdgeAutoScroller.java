@@ -445,9 +445,9 @@ public abstract class EdgeAutoScroller implements View.OnTouchListener {
                     * clamp((float) (time - stopTime) / rampDownDuration, 0, 1);
         }
 
-        public final float computeParabolic(float i) {
+        public final float computeParabolic(float value) {
             // 0 at 0 and 1, with a peak of 1 at 0.5.
-            return -4 * i * i + 4 * i;
+            return -4 * value * value + 4 * value;
         }
     }
 
