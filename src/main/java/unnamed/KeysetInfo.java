@@ -16,7 +16,6 @@ public final class KeysetInfo {
     {
         if ((obj instanceof KeysetInfo))
         {
-            obj = (KeysetInfo)obj;
             if (annotations.equals(((KeysetInfo) (obj)).annotations) && entries.equals(((KeysetInfo) (obj)).entries))
             {
                 Integer integer = primaryKeyId;
