@@ -34,11 +34,11 @@ public final class KeysetInfo {
     /**
      * The fourth argument is unused; it only gives this constructor a distinct signature.
      */
-    public KeysetInfo(Annotations annotations1, List entries1, Integer i, KeysetInfoMarker keysetinfoMarker)
+    public KeysetInfo(Annotations annotations, List entries, Integer primaryKeyId, KeysetInfoMarker keysetinfoMarker)
     {
-        annotations = annotations1;
-        entries = entries1;
-        primaryKeyId = i;
+        this.annotations = annotations;
+        this.entries = entries;
+        this.primaryKeyId = primaryKeyId;
     }
 
     @Override
