@@ -23,11 +23,11 @@ public class InsurancePresenter implements InsurancePresenterContract {
         }
 
         @Override
-        public void showSearchError( int code,  String str) {
+        public void showSearchError( int code,  String message) {
         }
 
         @Override
-        public void showItemRemoved( String str) {
+        public void showItemRemoved( String itemId) {
         }
 
         @Override
@@ -47,11 +47,11 @@ public class InsurancePresenter implements InsurancePresenterContract {
         }
 
         @Override
-        public void showSearchMessage( String str) {
+        public void showSearchMessage( String message) {
         }
 
         @Override
-        public void setItemSelected( String str,  boolean selected) {
+        public void setItemSelected( String itemId,  boolean selected) {
         }
 
         @Override
@@ -85,13 +85,13 @@ public class InsurancePresenter implements InsurancePresenterContract {
         }
 
         @Override
-        public void onSearchMessage( String str) {
-            InsurancePresenter.this.view.showSearchMessage(str);
+        public void onSearchMessage( String message) {
+            InsurancePresenter.this.view.showSearchMessage(message);
         }
 
         @Override
-        public void onSearchError( int code,  String str) {
-            InsurancePresenter.this.view.showSearchError(code, str);
+        public void onSearchError( int code,  String message) {
+            InsurancePresenter.this.view.showSearchError(code, message);
         }
 
         @Override
@@ -105,9 +105,9 @@ public class InsurancePresenter implements InsurancePresenterContract {
      */
     public SearchContract.Presenter selectionListener = new SearchContract.Presenter() {
         @Override
-        public void onItemRemoved( String str) {
-            InsurancePresenter.this.view.showItemRemoved(str);
-            InsurancePresenter.this.view.setItemSelected(str, false);
+        public void onItemRemoved( String itemId) {
+            InsurancePresenter.this.view.showItemRemoved(itemId);
+            InsurancePresenter.this.view.setItemSelected(itemId, false);
         }
 
         @Override
@@ -130,8 +130,8 @@ public class InsurancePresenter implements InsurancePresenterContract {
     /**
      * The same "Insurance Company Name" value goes into both the JSON payload and the ValueMap.
      */
-    public final AnalyticsEvent buildAddedEvent( String str) {
-        String query = this.model.getQuery(str);
+    public final AnalyticsEvent buildAddedEvent( String itemId) {
+        String query = this.model.getQuery(itemId);
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("Insurance Company Name", query);
@@ -143,8 +143,8 @@ public class InsurancePresenter implements InsurancePresenterContract {
         return new AnalyticsEvent(R.string.analytics_event_select_insurance_company, jSONObject, valueMap, null);
     }
 
-    public final AnalyticsEvent buildRemovedEvent( String str) {
-        String query = this.model.getQuery(str);
+    public final AnalyticsEvent buildRemovedEvent( String itemId) {
+        String query = this.model.getQuery(itemId);
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("Insurance Company Name", query);
@@ -206,24 +206,24 @@ public class InsurancePresenter implements InsurancePresenterContract {
     }
 
     @Override
-    public void deselectItem( String str) {
-        this.model.search(str, this.tagListener);
+    public void deselectItem( String query) {
+        this.model.search(query, this.tagListener);
     }
 
     @Override
-    public void selectItem( String str) {
-        this.model.loadPage(str, this.selectionListener);
+    public void selectItem( String itemId) {
+        this.model.loadPage(itemId, this.selectionListener);
     }
 
     @Override
-    public void toggleInsurance( String str) {
+    public void toggleInsurance( String itemId) {
         // When isValid is true the remove event is tracked, otherwise the add event. Either way
         // the event is recorded before loadPage applies the toggle.
-        if (this.model.isValid(str)) {
-            this.view.trackRemoveEvent(buildRemovedEvent(str));
+        if (this.model.isValid(itemId)) {
+            this.view.trackRemoveEvent(buildRemovedEvent(itemId));
         } else {
-            this.view.trackAddEvent(buildAddedEvent(str));
+            this.view.trackAddEvent(buildAddedEvent(itemId));
         }
-        this.model.loadPage(str, this.selectionListener);
+        this.model.loadPage(itemId, this.selectionListener);
     }
 }
