@@ -10,7 +10,7 @@ import com.google.android.gms.measurement.internal.zzaw;
 public final class EventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int l = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.M(parcel);
         String name = null;
         zzau params = null;
         String origin = null;
@@ -19,7 +19,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
         long timestamp = 0;
         // Fields are read until the end position recorded for this object, in whatever order they
         // appear.
-        while (parcel.dataPosition() < l) {
+        while (parcel.dataPosition() < end) {
             int cl = SafeParcelReader.C(parcel);
             switch (SafeParcelReader.u(cl)) {
                 case 2:
@@ -40,27 +40,27 @@ public final class EventParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.t(parcel, l);
+        SafeParcelReader.t(parcel, end);
         return new zzaw(name, params, origin, timestamp);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zzaw[i];
+    public final Object[] newArray(int size) {
+        return new zzaw[size];
     }
 
     /**
      * Field ids 2 to 5 must match the cases in createFromParcel. Changing only one side breaks
      * reading.
      */
-    public static void writeToParcel(zzaw event, Parcel parcel, int i) {
-        int l = ParcelWriter.beginObjectHeader(parcel);
+    public static void writeToParcel(zzaw event, Parcel parcel, int flags) {
+        int headerStart = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeString(parcel, 2, event.a, false);
-        ParcelWriter.writeParcelable(parcel, 3, event.b, i, false);
+        ParcelWriter.writeParcelable(parcel, 3, event.b, flags, false);
         ParcelWriter.writeString(parcel, 4, event.c, false);
         ParcelWriter.writeLong(parcel, 5, event.d);
         // Closes the header begun above, and must come after all four fields.
-        ParcelWriter.finishObjectHeader(parcel, l);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
 }
