@@ -40,14 +40,14 @@ public final class DoubleArrayList extends ProtoList
      * ClassCastException.
      */
     @Override
-    public final boolean add(Object obj) {
-        addDouble((Double) obj);
+    public final boolean add(Object element) {
+        addDouble((Double) element);
         return true;
     }
 
     @Override
-    public final void add(int index, Object obj) {
-        double v = (Double) obj;
+    public final void add(int index, Object element) {
+        double v = (Double) element;
         ensureIsMutable();
         // index == size is allowed and appends at the end.
         if (index < 0 || index > size) {
@@ -225,8 +225,8 @@ public final class DoubleArrayList extends ProtoList
      * Replacing a value is not a structural change, so modCount is left unchanged.
      */
     @Override
-    public final Object set(int index, Object obj) {
-        double v = (Double) obj;
+    public final Object set(int index, Object element) {
+        double v = (Double) element;
         ensureIsMutable();
         checkIndex(index);
 
