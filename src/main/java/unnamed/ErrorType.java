@@ -10,10 +10,10 @@ public abstract class ErrorType extends ConstantValue<Unit> {
     public static final class ErrorTypeWithMessage extends ErrorType {
         public final String message;
 
-        public ErrorTypeWithMessage(String message2) {
+        public ErrorTypeWithMessage(String message) {
             super();
-            Intrinsics.checkNotNullParameter(message2, "message");
-            this.message = message2;
+            Intrinsics.checkNotNullParameter(message, "message");
+            this.message = message;
         }
 
         @Override
