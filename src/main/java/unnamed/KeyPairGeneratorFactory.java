@@ -6,13 +6,11 @@ import java.security.Provider;
 
 public final class KeyPairGeneratorFactory implements EngineFactory {
     @Override
-    public final Object createKeyPairGenerator(String s, Provider provider) throws GeneralSecurityException {
+    public final Object createKeyPairGenerator(String algorithm, Provider provider) throws GeneralSecurityException {
         if (provider == null) {
-            KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(s);
-            return keyPairGenerator;
+            return KeyPairGenerator.getInstance(algorithm);
         } else {
-            KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(s, provider);
-            return keyPairGenerator;
+            return KeyPairGenerator.getInstance(algorithm, provider);
         }
     }
 }
