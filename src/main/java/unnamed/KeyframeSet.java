@@ -109,43 +109,43 @@ public class KeyframeSet
             }
             return this.evaluator.evaluate(interpolation, firstKeyframe.getValue(), lastKeyframe.getValue());
         }
-        // Below 0 the first segment is extended. With fractions 0 and 0.5, input -0.25 gives n =
-        // -0.5.
+        // Below 0 the first segment is extended. With fractions 0 and 0.5, input -0.25 gives an
+        // intervalFraction of -0.5.
         if (interpolation <= 0.0f) {
-            final Keyframe keyframe = this.keyframes.get(1);
-            Interpolator interpolator2;
-            if ((interpolator2 = keyframe.getInterpolator()) != null) {
-                interpolation = interpolator2.getInterpolation(interpolation);
+            final Keyframe nextKeyframe = this.keyframes.get(1);
+            Interpolator interpolator;
+            if ((interpolator = nextKeyframe.getInterpolator()) != null) {
+                interpolation = interpolator.getInterpolation(interpolation);
             }
-            final float n = (interpolation - this.firstKeyframe.getFraction()) / (keyframe.getFraction() - this.firstKeyframe.getFraction());
-            return this.evaluator.evaluate(n, firstKeyframe.getValue(), keyframe.getValue());
+            final float intervalFraction = (interpolation - this.firstKeyframe.getFraction()) / (nextKeyframe.getFraction() - this.firstKeyframe.getFraction());
+            return this.evaluator.evaluate(intervalFraction, firstKeyframe.getValue(), nextKeyframe.getValue());
         }
         // Above 1 the last segment is extended the same way, using the last keyframe's
         // interpolator.
         if (interpolation >= 1.0f) {
-            final Keyframe keyframe2 = this.keyframes.get(keyframeCount - 2);
-            Interpolator interpolator3;
-            if ((interpolator3 = this.lastKeyframe.getInterpolator()) != null) {
-                interpolation = interpolator3.getInterpolation(interpolation);
+            final Keyframe prevKeyframe = this.keyframes.get(keyframeCount - 2);
+            Interpolator interpolator;
+            if ((interpolator = this.lastKeyframe.getInterpolator()) != null) {
+                interpolation = interpolator.getInterpolation(interpolation);
             }
-            final float n2 = (interpolation - keyframe2.getFraction()) / (this.lastKeyframe.getFraction() - keyframe2.getFraction());
-            return this.evaluator.evaluate(n2, keyframe2.getValue(), lastKeyframe.getValue());
+            final float intervalFraction = (interpolation - prevKeyframe.getFraction()) / (this.lastKeyframe.getFraction() - prevKeyframe.getFraction());
+            return this.evaluator.evaluate(intervalFraction, prevKeyframe.getValue(), lastKeyframe.getValue());
         }
         // Find the pair of keyframes surrounding the fraction and interpolate between them
         Keyframe previous = firstKeyframe;
         for (int i = 1; i < this.keyframeCount; ++i) {
-            final Keyframe keyframe3 = this.keyframes.get(i);
+            final Keyframe nextKeyframe = this.keyframes.get(i);
             // Each segment eases with its end keyframe's interpolator, then rescales to the
             // segment. For a segment from 0.5 to 1.0, input 0.75 gives 0.5.
-            if (interpolation < keyframe3.getFraction()) {
-                Interpolator interpolator4;
-                if ((interpolator4 = keyframe3.getInterpolator()) != null) {
-                    interpolation = interpolator4.getInterpolation(interpolation);
+            if (interpolation < nextKeyframe.getFraction()) {
+                Interpolator interpolator;
+                if ((interpolator = nextKeyframe.getInterpolator()) != null) {
+                    interpolation = interpolator.getInterpolation(interpolation);
                 }
-                final float n3 = (interpolation - previous.getFraction()) / (keyframe3.getFraction() - previous.getFraction());
-                return this.evaluator.evaluate(n3, previous.getValue(), keyframe3.getValue());
+                final float intervalFraction = (interpolation - previous.getFraction()) / (nextKeyframe.getFraction() - previous.getFraction());
+                return this.evaluator.evaluate(intervalFraction, previous.getValue(), nextKeyframe.getValue());
             }
-            previous = keyframe3;
+            previous = nextKeyframe;
         }
         // Reached only when the last keyframe's fraction is below 1 and the input lies between it
         // and 1.
