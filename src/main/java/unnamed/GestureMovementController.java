@@ -182,11 +182,9 @@ public class GestureMovementController {
         }
         float midOffset = (newOffset + currOffset) * 0.5f;
         if (midOffset < min && newOffset < currOffset) {
-            float edge = min;
-            factor = (edge - midOffset) / delta;
+            factor = (min - midOffset) / delta;
         } else if (midOffset > max && newOffset > currOffset) {
-            float edge2 = max;
-            factor = (midOffset - edge2) / delta;
+            factor = (midOffset - max) / delta;
         } else {
             factor = 0.0f;
         }
