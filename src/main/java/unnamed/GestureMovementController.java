@@ -219,8 +219,8 @@ public class GestureMovementController {
         if (factor == 0.0f) {
             return newScale;
         }
-        float factor2 = (float) Math.sqrt(factor);
-        return newScale + ((currScale - newScale) * factor2);
+        float dampFactor = (float) Math.sqrt(factor);
+        return newScale + ((currScale - newScale) * dampFactor);
     }
 
     public float getFitScale(MovementState state) {
