@@ -37,10 +37,10 @@ abstract class FlowableUseCase<T, in Params>(
      */
     open fun execute(observer: ApiCallback3<T>, params: Params? = null) {
         // Work runs on the background executor and results are delivered on the post-execution
-        // scheduler; the cast keeps the Flowable type for subscribeWith.
+        // scheduler.
         val observable = buildUseCaseObservable(params)
             .subscribeOn(Schedulers.from(threadExecutor))
-            .observeOn(postExecutionThread.scheduler) as Flowable<T>
+            .observeOn(postExecutionThread.scheduler)
 
         // subscribeWith returns the observer itself, which is tracked here as the subscription's
         // Disposable.
