@@ -38,17 +38,17 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
    @Override
    public void onScrolled(RecyclerView view, int dx, int dy) {
       // The total number of items in the data set after the last load
-      int totalItemCount = layoutManager.a0();
+      int totalItemCount = layoutManager.getItemCount();
       int lastVisibleItem = 0;
       if (layoutManager instanceof StaggeredGridLayoutManager) {
          StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-         lastVisibleItem = getLastVisiblePosition(staggeredGridLayoutManager.m2(null));
+         lastVisibleItem = getLastVisiblePosition(staggeredGridLayoutManager.findLastVisibleItemPositions(null));
       } else if (layoutManager instanceof GridLayoutManager) {
          GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-         lastVisibleItem = gridLayoutManager.h2();
+         lastVisibleItem = gridLayoutManager.findLastVisibleItemPosition();
       } else if (layoutManager instanceof LinearLayoutManager) {
          LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-         lastVisibleItem = linearLayoutManager.h2();
+         lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
       }
 
       // If the total item count dropped, assume the
