@@ -15,7 +15,6 @@ object EntryPointLookup
         // The application context is used, so the lookup doesn't depend on the caller's lifetime.
         val appContext = context.applicationContext
         val provider = Contexts.getApplication(appContext)
-        val entity = EntryPoints.get(provider, entryPoint)
-        return entity
+        return EntryPoints.get(provider, entryPoint)
     }
 }
