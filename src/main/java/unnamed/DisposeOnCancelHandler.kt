@@ -3,7 +3,7 @@ package unnamed
 /**
  * Disposes the handle whenever the cancellation callback runs, whatever the cause, including null.
  */
-internal class DisposeOnCancelHandler(private val handle: Disposable2) : CancellationCallback() {
+internal class DisposeOnCancelHandler(private val handle: DisposableHandle) : CancellationCallback() {
     override fun invoke(cause: Throwable?) {
         handle.dispose()
     }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Implementations release whatever they hold when dispose is called.
  */
-internal interface Disposable2 {
+internal interface DisposableHandle {
     fun dispose()
 }
