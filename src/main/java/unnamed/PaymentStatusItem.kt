@@ -12,7 +12,7 @@ open class PaymentStatusItem {
     var code: Int = 0
      val iconRes: Int = R.drawable.ic_fawry
     @DrawableRes
-      val badgeRes: Int= 2131231810
+      val badgeRes: Int= R.drawable.payment_success_badge
     @StringRes
      val titleRes: Int=R.string.payment_success
 
