@@ -19,13 +19,11 @@ public final class LocationTaskListener implements OnCompleteListener
     @Override
     public final void onComplete(Task completedTask)
     {
-        AtomicReference locationRefCopy = this.locationRef;
-        CountDownLatch latchCopy = this.latch;
         // On failure the reference stays unchanged, so it keeps null unless it was set before.
         if(completedTask.isSuccessful())
-            locationRefCopy.set((Location) completedTask.getResult());
+            this.locationRef.set((Location) completedTask.getResult());
         // Counted down after the set, so a waiter sees the location once await returns.
-        latchCopy.countDown();
+        this.latch.countDown();
     }
 
     public LocationTaskListener(AtomicReference locationRef, CountDownLatch latch)
