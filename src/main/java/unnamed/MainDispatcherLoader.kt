@@ -21,8 +21,7 @@ object MainDispatcherLoader
     private fun createDispatcher(): kotlinx.coroutines.MainCoroutineDispatcher? {
         return try {
             val looper = Looper.getMainLooper()
-            val dispatcher = HandlerContext(createMainHandler(looper, true))
-            return dispatcher
+            return HandlerContext(createMainHandler(looper, true))
         } catch (e: Throwable)
         {
             null
