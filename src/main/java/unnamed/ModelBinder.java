@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
  * Binds a model either by position alone or together with an EpoxyViewHolder.
  */
 public interface ModelBinder<T> {
-   void bindModel(T model, int point);
+   void bindModel(T viewHolder, int position);
 
-   void bindModelWithHolder(EpoxyViewHolder temporaryPoint, T space, int position);
+   void bindModelWithHolder(EpoxyViewHolder holder, T viewHolder, int position);
 }
