@@ -13,19 +13,16 @@ public class PendingResult {
     public static PendingResult current;
 
     public UUID requestId;
-    public int resultCode;
+    public int requestCode;
     public Intent data;
 
     public PendingResult(int requestCode) {
         this(requestCode, UUID.randomUUID());
     }
 
-    /**
-     * The request code is stored in resultCode, and getResultCode returns it.
-     */
     public PendingResult(int requestCode, UUID id) {
         requestId = id;
-        resultCode = requestCode;
+        this.requestCode = requestCode;
     }
 
     /**
@@ -48,7 +45,7 @@ public class PendingResult {
         PendingResult result = getCurrent();
         // Both the ID and the code must match. On a mismatch the stored result stays in place and
         // null is returned.
-        if (result != null && result.getRequestId().equals(requestId) && result.getResultCode() == requestCode) {
+        if (result != null && result.getRequestId().equals(requestId) && result.getRequestCode() == requestCode) {
             replaceCurrent(null);
             return result;
         }
@@ -71,8 +68,8 @@ public class PendingResult {
         return requestId;
     }
 
-    public int getResultCode() {
-        return resultCode;
+    public int getRequestCode() {
+        return requestCode;
     }
 
     public Intent getData() {
