@@ -42,12 +42,12 @@ abstract class PendingQuestionModel : EpoxyModelWithHolder<ItemViewHolder>() {
      * Statuses outside these four leave the status view as it was last set, so a recycled view can
      * keep an earlier row's state.
      */
-    private fun bindStatus(iq: PendingQuestionItemBinding) {
+    private fun bindStatus(binding: PendingQuestionItemBinding) {
         when (status) {
-            Status.PendingApproval -> iq.vStatus.setPendingApprovalState()
-            Status.Approved -> iq.vStatus.setAnsweredState()
-            Status.Rejected -> iq.vStatus.setRejectedState()
-            Status.NotAnswered -> iq.vStatus.setNotAnsweredState()
+            Status.PendingApproval -> binding.vStatus.setPendingApprovalState()
+            Status.Approved -> binding.vStatus.setAnsweredState()
+            Status.Rejected -> binding.vStatus.setRejectedState()
+            Status.NotAnswered -> binding.vStatus.setNotAnsweredState()
             else -> {}
         }
     }
@@ -58,29 +58,29 @@ abstract class PendingQuestionModel : EpoxyModelWithHolder<ItemViewHolder>() {
      */
     override fun bind(holder: ItemViewHolder) {
         super.bind(holder)
-        val iq = PendingQuestionItemBinding.bind(holder.itemView)
-        iq.tvQuestionTitle.text = questionTitle
-        iq.tvQuestionDescription.text = questionBody
-        iq.answerBalloonInclude.answerText.text = answerText
-        bindPatientInfo(iq)
-        bindDate(iq)
-        updateButtonVisibility(iq)
-        bindClickListeners(iq)
-        bindStatus(iq)
+        val binding = PendingQuestionItemBinding.bind(holder.itemView)
+        binding.tvQuestionTitle.text = questionTitle
+        binding.tvQuestionDescription.text = questionBody
+        binding.answerBalloonInclude.answerText.text = answerText
+        bindPatientInfo(binding)
+        bindDate(binding)
+        updateButtonVisibility(binding)
+        bindClickListeners(binding)
+        bindStatus(binding)
     }
 
-    private fun bindDate(iq: PendingQuestionItemBinding) {
-        iq.tvDate.apply {
+    private fun bindDate(binding: PendingQuestionItemBinding) {
+        binding.tvDate.apply {
             // Only NotAnswered uses the unanswered date; every other status, including
             // PendingApproval, shows answeredDate.
             text = if (status == Status.NotAnswered) {
-                iq.root.context.getString(
+                binding.root.context.getString(
                     R.string.not_answered_question_date_str,
                     questionDate,
                     unansweredDate
                 )
             } else {
-                iq.root.context.getString(
+                binding.root.context.getString(
                     R.string.answered_question_date_str,
                     questionDate,
                     answeredDate
@@ -89,14 +89,14 @@ abstract class PendingQuestionModel : EpoxyModelWithHolder<ItemViewHolder>() {
         }
     }
 
-    private fun bindClickListeners(iq: PendingQuestionItemBinding) {
-        iq.btnReply.setOnClickListener(::onReplyClick)
-        iq.btnEditAnswer.setOnClickListener(::onEditClick)
-        iq.btnRemoveAnswer.setOnClickListener(::onRemoveClick)
+    private fun bindClickListeners(binding: PendingQuestionItemBinding) {
+        binding.btnReply.setOnClickListener(::onReplyClick)
+        binding.btnEditAnswer.setOnClickListener(::onEditClick)
+        binding.btnRemoveAnswer.setOnClickListener(::onRemoveClick)
     }
 
-    private fun updateButtonVisibility(iq: PendingQuestionItemBinding) {
-        iq.apply {
+    private fun updateButtonVisibility(binding: PendingQuestionItemBinding) {
+        binding.apply {
             // A blank answerId means no answer exists yet, so the balloon is hidden and btnReply
             // is shown whatever the status is.
             answerBalloonInclude.answerBalloonContainer.isVisible = !answerId.isBlank()
@@ -109,13 +109,13 @@ abstract class PendingQuestionModel : EpoxyModelWithHolder<ItemViewHolder>() {
         }
     }
 
-    private fun bindPatientInfo(iq: PendingQuestionItemBinding) {
+    private fun bindPatientInfo(binding: PendingQuestionItemBinding) {
         // Only gender 0 picks the male string; null or any other value falls back to female. A
         // null age is formatted as 0.
         val genderRes =
             if (patientGender == 0) R.string.question_title_patient_info_male else R.string.question_title_patient_info_female
-        patientInfo = iq.root.context.getString(genderRes, patientAge ?: 0)
-        iq.tvPatientInfo.text = patientInfo
+        patientInfo = binding.root.context.getString(genderRes, patientAge ?: 0)
+        binding.tvPatientInfo.text = patientInfo
     }
 
     private fun onReplyClick(view: View) {
