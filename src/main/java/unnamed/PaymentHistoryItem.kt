@@ -17,17 +17,17 @@ abstract class PaymentHistoryItem : BaseBindingModel() {
 
     override fun bind(holder: ItemViewHolder) {
         super.bind(holder)
-        val h = PaymentHistoryItemBinding.bind(holder.view)
+        val binding = PaymentHistoryItemBinding.bind(holder.view)
         val context = holder.view.context
 
-        h.tvTitle.text = title
-        h.tvNumber.text = "# $number"
-        h.tvSubtitle.text = subtitle
+        binding.tvTitle.text = title
+        binding.tvNumber.text = "# $number"
+        binding.tvSubtitle.text = subtitle
         // amount and currency fill the invoice_amount format in that order.
-        h.tvAmount.text = context.getString(R.string.invoice_amount, amount, currency)
+        binding.tvAmount.text = context.getString(R.string.invoice_amount, amount, currency)
         // Negative amounts show in the secondary text colour; zero and positive amounts show in
         // green.
-        h.tvAmount.setTextColor(
+        binding.tvAmount.setTextColor(
             ColorCompat.getColor(
                 context,
                 if (amount < 0) R.color.textSecondary else R.color.green
