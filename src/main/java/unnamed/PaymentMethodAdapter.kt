@@ -31,8 +31,8 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.ViewHolde
             }
 
             1 -> {
-                val view2 = LayoutInflater.from(parent.context).inflate(R.layout.payment_method_item_2, parent, false)
-                ViewHolder(view2)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.payment_method_item_2, parent, false)
+                ViewHolder(view)
             }
 
             else -> {
