@@ -48,7 +48,7 @@ public class ClinicAddressEditPresenter implements AddressEditContract {
         // The first area whose current-language name equals the model's name sets the id; with no
         // match the model keeps its previous id.
         for (SuggestedArea area : this.suggestedAreas) {
-            if (area.getAreaName(this.languageManager.getName()).equals(model.getAreaName())) {
+            if (area.getAreaName(this.languageManager.getCurrentLanguage()).equals(model.getAreaName())) {
                 model.setAreaId(String.valueOf(area.getAreaId()));
                 break;
             }
@@ -64,7 +64,7 @@ public class ClinicAddressEditPresenter implements AddressEditContract {
     public void searchAddress(String areaName, AddressEditContract.AddressCallback callback) {
         // Every matching area fires the callback, not just the first.
         for (int i = 0; i < this.suggestedAreas.size(); i++) {
-            if (this.suggestedAreas.get(i).getAreaName(this.languageManager.getName()).equals(areaName)) {
+            if (this.suggestedAreas.get(i).getAreaName(this.languageManager.getCurrentLanguage()).equals(areaName)) {
                 callback.onAddressPicked(this.suggestedAreas.get(i).getCityNameAr(), this.suggestedAreas.get(i).getCityNameEn());
             }
         }
@@ -84,7 +84,7 @@ public class ClinicAddressEditPresenter implements AddressEditContract {
         while (true) {
             if (it.hasNext()) {
                 selectedArea = it.next();
-                if (selectedArea.getAreaName(this.languageManager.getName()).equals(model.getAreaName())) {
+                if (selectedArea.getAreaName(this.languageManager.getCurrentLanguage()).equals(model.getAreaName())) {
                     model.setAreaId(String.valueOf(selectedArea.getAreaId()));
                     break;
                 }

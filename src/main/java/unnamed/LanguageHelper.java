@@ -54,7 +54,7 @@ public class LanguageHelper {
      * context, as applyLocale does.
      */
     public Context changeLanguage(String language, String country, Context context) {
-        new LanguageRepositoryImpl(context.getApplicationContext()).log(language, country);
+        new LanguageRepositoryImpl(context.getApplicationContext()).changeLanguage(language, country);
         return applyLocale(language, country, context);
     }
 

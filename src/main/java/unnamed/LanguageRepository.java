@@ -2,13 +2,13 @@ package unnamed;
 
 public interface LanguageRepository {
     /**
-     * Takes a tag and a message.
+     * Saves the language and its country as the app's language.
      */
-    void log(String tag, String message);
+    void changeLanguage(String language, String country);
 
-    boolean isEnabled();
+    boolean changeMadeBefore();
 
-    String getName();
+    String getCurrentLanguage();
 
-    int getVersion();
+    int getCurrentLanguageId();
 }

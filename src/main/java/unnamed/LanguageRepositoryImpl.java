@@ -15,7 +15,7 @@ public class LanguageRepositoryImpl implements LanguageRepository {
     }
 
     @Override
-    public void log(String language, String countryCode) {
+    public void changeLanguage(String language, String countryCode) {
         SharedPreferences pref = context.getSharedPreferences("languagePref", 0); // 0 mode_private
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("languageKey", language);
@@ -27,19 +27,19 @@ public class LanguageRepositoryImpl implements LanguageRepository {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean changeMadeBefore() {
         SharedPreferences pref = context.getSharedPreferences("languagePref", 0); // 0 mode_private
         return pref.getBoolean("changeMadeKey", false);
     }
 
     @Override
-    public String getName() {
+    public String getCurrentLanguage() {
         SharedPreferences pref = context.getSharedPreferences("languagePref", 0); // 0 mode_private
         return pref.getString("languageKey", "en");
     }
 
     @Override
-    public int getVersion() {
+    public int getCurrentLanguageId() {
         SharedPreferences pref = context.getSharedPreferences("languagePref", 0); // 0 mode_private
         String language = pref.getString("languageKey", "en");
         // Only "ar" maps to 2; any other stored code, including the "en" default, maps to 1.

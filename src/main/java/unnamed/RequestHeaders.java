@@ -35,7 +35,7 @@ public class RequestHeaders implements HeaderInjector {
         // The Language header keeps the country code's case, while Culture lowercases it. For
         // example, name "en" and code "EG" give "en-EG" and "en-eg".
         Map<String, String> headers = new HashMap<>();
-        headers.put("Language", languageRepository.getName() + '-' + tokenRepo.getCountryCode());
+        headers.put("Language", languageRepository.getCurrentLanguage() + '-' + tokenRepo.getCountryCode());
         headers.put("PlatformID", "1");
         headers.put("Content-Type", "application/json");
         headers.put("LanguageId", getLanguageId());
@@ -88,7 +88,7 @@ public class RequestHeaders implements HeaderInjector {
         headers.put("Content-Type", "application/json");
         headers.put("AccountKey", tokenRepo.getAccountKey());
         headers.put("ComponentKey", "DRApp");
-        headers.put("Culture", languageRepository.getName() + '-' + tokenRepo.getCountryCode().toLowerCase());
+        headers.put("Culture", languageRepository.getCurrentLanguage() + '-' + tokenRepo.getCountryCode().toLowerCase());
         return headers;
     }
 
@@ -97,7 +97,7 @@ public class RequestHeaders implements HeaderInjector {
     public Map<String, String> getCultureOnlyHeaders() {
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");
-        headers.put("Culture", languageRepository.getName() + '-' + tokenRepo.getCountryCode().toLowerCase());
+        headers.put("Culture", languageRepository.getCurrentLanguage() + '-' + tokenRepo.getCountryCode().toLowerCase());
         return headers;
     }
 
@@ -127,12 +127,12 @@ public class RequestHeaders implements HeaderInjector {
      */
     @Override
     public String getLanguageId() {
-        return String.valueOf(languageRepository.getVersion());
+        return String.valueOf(languageRepository.getCurrentLanguageId());
     }
 
     @Override
     public String getLocale() {
-        return languageRepository.getName() + '-' + tokenRepo.getCountryCode();
+        return languageRepository.getCurrentLanguage() + '-' + tokenRepo.getCountryCode();
     }
 
 }

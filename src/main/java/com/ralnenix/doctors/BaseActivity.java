@@ -51,9 +51,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Any exception from the config chain falls back to "EG" rather than aborting context
         // attachment.
         try {
-            context = localeHelper.applyLocale(prefs.getName(), appConfig.getAppConfig().getCountry().getISOCode(), newBase);
+            context = localeHelper.applyLocale(prefs.getCurrentLanguage(), appConfig.getAppConfig().getCountry().getISOCode(), newBase);
         } catch (Exception e) {
-            context = localeHelper.applyLocale(prefs.getName(), "EG", newBase);
+            context = localeHelper.applyLocale(prefs.getCurrentLanguage(), "EG", newBase);
         }
         // The ViewPump wrapper is needed for the Calligraphy interceptor to apply fonts to
         // inflated views.
@@ -76,9 +76,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         prefs = new LanguageRepositoryImpl(this);
         // Only NullPointerException from the config chain is caught here.
         try {
-            localeHelper.applyLocale(prefs.getName(), appConfig.getAppConfig().getCountry().getISOCode(), this);
+            localeHelper.applyLocale(prefs.getCurrentLanguage(), appConfig.getAppConfig().getCountry().getISOCode(), this);
         } catch (NullPointerException exception) {
-            localeHelper.applyLocale(prefs.getName(), "EG", this);
+            localeHelper.applyLocale(prefs.getCurrentLanguage(), "EG", this);
         }
         super.onCreate(savedInstanceState);
     }
@@ -94,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } catch (Exception e) {}
 
         localeHelper.applyLocale(
-                prefs.getName(),
+                prefs.getCurrentLanguage(),
                 countryISOCode.toUpperCase(),
                 this
         );

@@ -127,8 +127,8 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
         LanguageRepository prefs = new LanguageRepositoryImpl(this);
         // This only runs while isEnabled is false. An Arabic device language picks "ar",
         // any other picks "en", and the country is always "EG".
-        if (!prefs.isEnabled())
-            prefs.log("ar".equals(Locale.getDefault().getLanguage()) ? "ar" : "en", "EG");
+        if (!prefs.changeMadeBefore())
+            prefs.changeLanguage("ar".equals(Locale.getDefault().getLanguage()) ? "ar" : "en", "EG");
     }
 
     public void enableBootReceiver() {

@@ -64,13 +64,13 @@ class PrimaryCareFloatingViewService: Hilt_PrimaryCareFloatingViewService() {
         // country so the service still gets a language context.
         val languageContext = try {
             localeHelper.applyLocale(
-                languageStorage.name,
+                languageStorage.currentLanguage,
                 clinicsLocalStorage.appConfig.country.iSOCode,
                 base
             )
         }catch (ex: Exception) {
             localeHelper.applyLocale(
-                languageStorage.name,
+                languageStorage.currentLanguage,
                 "EG",
                 base
             )

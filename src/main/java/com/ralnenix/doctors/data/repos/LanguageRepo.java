@@ -1,8 +1,8 @@
 package com.ralnenix.doctors.data.repos;
 
 /**
- * unnamed.LanguageRepository is this repository under another name (log = changeLanguage, isEnabled =
- * changeMadeBefore, getName = getCurrentLanguage, getVersion = getCurrentLanguageId).
+ * unnamed.LanguageRepository is this repository under the same method names; LanguageRepo adds the
+ * country's language and clear.
  */
 public interface LanguageRepo extends unnamed.LanguageRepository {
 

@@ -72,24 +72,4 @@ public class LanguageRepoPreferencesImpl implements LanguageRepo {
         // afterwards.
         mContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit().clear().commit();
     }
-
-    @Override
-    public void log(String language, String country) {
-        changeLanguage(language, country);
-    }
-
-    @Override
-    public boolean isEnabled() {
-        return changeMadeBefore();
-    }
-
-    @Override
-    public String getName() {
-        return getCurrentLanguage();
-    }
-
-    @Override
-    public int getVersion() {
-        return getCurrentLanguageId();
-    }
 }
