@@ -48,7 +48,7 @@ open class ApiModule {
     fun provideAuthRetrofit(
         mGson: Gson,
         client: OkHttpClient,
-        appConfiguration: Labeled2
+        appConfiguration: LabeledEnvironment
     ): uc6 =
         uc6.b()
             .a(CallAdapterFactoryProvider.create())
@@ -61,7 +61,7 @@ open class ApiModule {
 
     fun provideApiService(
         authRetrofit: uc6,
-        appConfiguration: Labeled2
+        appConfiguration: LabeledEnvironment
     ): ApiInterface =
         authRetrofit.d().c(appConfiguration.baseUrl()).e().b(
             ApiInterface::class.java
@@ -111,7 +111,7 @@ open class ApiModule {
     fun provideSocketClient(
         context: Context,
         headerInjector: HeaderInjector,
-        appConfiguration: Labeled2
+        appConfiguration: LabeledEnvironment
     ): SocketClient {
         return SocketClientManagerImpl.create(
             context = context,
@@ -124,7 +124,7 @@ open class ApiModule {
         )
     }
 
-    fun provideAccountAuth(context: Context, appConfiguration: Labeled2): AccountAuth =
+    fun provideAccountAuth(context: Context, appConfiguration: LabeledEnvironment): AccountAuth =
         AccountAuth(context, appConfiguration.authClientId(), appConfiguration.authClientSecret())
 
     fun provideGson(): Gson =

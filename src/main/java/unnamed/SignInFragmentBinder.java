@@ -6,7 +6,7 @@ public final class SignInFragmentBinder {
     /**
      * Stores the given state object on the fragment's labeled field.
      */
-    public static void bindState(SignInFragment signInFragment, Labeled2 labeled2) {
-        signInFragment.labeled = labeled2;
+    public static void bindState(SignInFragment signInFragment, LabeledEnvironment environment) {
+        signInFragment.labeled = environment;
     }
 }

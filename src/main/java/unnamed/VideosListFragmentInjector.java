@@ -6,7 +6,7 @@ public final class VideosListFragmentInjector {
     /**
      * Sets the fragment's app configuration field directly.
      */
-    public static void injectDependency(DoctorVideosListFragment fragment, Labeled2 helper) {
+    public static void injectDependency(DoctorVideosListFragment fragment, LabeledEnvironment helper) {
         fragment.appConfiguration = helper;
     }
 }

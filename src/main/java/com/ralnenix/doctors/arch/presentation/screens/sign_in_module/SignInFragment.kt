@@ -24,7 +24,7 @@ import com.ralnenix.doctors.databinding.FragmentSigninBinding
 import com.ralnenix.doctors.profile_module.forgot_password.ForgetPasswordActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Labeled2
+import unnamed.LabeledEnvironment
 
 /**
  * The sign-in screen: email and password, or a Google or Facebook account. A doctor who signs in
@@ -49,7 +49,7 @@ class SignInFragment : Hilt_SignInFragment() {
      * the version.
      */
     @JvmField
-    var labeled: Labeled2? = null
+    var labeled: LabeledEnvironment? = null
 
     private var _binding: FragmentSigninBinding? = null
     private val binding get() = _binding!!

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Adds a display label to whatever Keyed and ApiConfig already require.
  */
-interface Labeled2 : Keyed, ApiConfig{
+interface LabeledEnvironment : Keyed, ApiConfig{
     val label: String
 }
