@@ -3,10 +3,10 @@ package unnamed
 import android.util.Log
 
 /**
- * Passes each result straight to Log.d, using the given tag.
+ * Passes each message straight to Log.d, using the given tag.
  */
-object DebugLogger : ResultCallback4 {
-    override fun onResult(tag: String, message: String) {
+object DebugLogger : TaggedLogger {
+    override fun debug(tag: String, message: String) {
         Log.d(tag, message)
     }
 }

@@ -7,7 +7,7 @@ internal class ValueVerifier<T: Any>(
     private val value: T,
     private val tag: String,
     private val message: String,
-    private val logger: ResultCallback4,
+    private val logger: TaggedLogger,
     private val verificationMode: SpecificationComputer.VerificationMode
 ) : SpecificationComputer<T>() {
     /**
@@ -24,7 +24,7 @@ internal class ValueVerifier<T: Any>(
         return when (verificationMode) {
             SpecificationComputer.VerificationMode.STRICT -> throw exception
             SpecificationComputer.VerificationMode.LOG -> {
-                logger.onResult(tag, createMessage(value, message))
+                logger.debug(tag, createMessage(value, message))
                 null
             }
             SpecificationComputer.VerificationMode.QUIET -> null

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Delivers a file's name together with its content.
- */
-interface ResultCallback4 {
-    fun onResult(fileName: String, content: String)
-}
