@@ -20,15 +20,15 @@ public abstract class LocationListenerStub extends BinderStub implements Locatio
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i != 1) {
-            if (i != 2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            if (code != 2) {
                 return false;
             }
             onRemoved();
         } else {
-            Location location = (Location) ParcelCodec.createTypedObject(parcel, Location.CREATOR);
-            ParcelCodec.enforceNoDataAvail(parcel);
+            Location location = (Location) ParcelCodec.createTypedObject(data, Location.CREATOR);
+            ParcelCodec.enforceNoDataAvail(data);
             onLocationChanged(location);
         }
         return true;
