@@ -44,14 +44,14 @@ public class MessageBuilder4<MessageType extends ProtoMessageBase<MessageType, B
     }
 
     /**
-     * Parses the i2 bytes that start at offset i.
+     * Parses the length bytes that start at offset.
      */
-    public final AbstractMessageBuilder mergeFromArray(byte[] bArr, int i, int i2) throws zzko {
-        return mergeFromBytes(bArr, i, i2, ExtensionRegistry.EMPTY);
+    public final AbstractMessageBuilder mergeFromArray(byte[] bytes, int offset, int length) throws zzko {
+        return mergeFromBytes(bytes, offset, length, ExtensionRegistry.EMPTY);
     }
 
-    public final AbstractMessageBuilder mergeFromArrayWithRegistry(byte[] bArr, int i, int i2, ExtensionRegistry registry) throws zzko {
-        return mergeFromBytes(bArr, i, i2, registry);
+    public final AbstractMessageBuilder mergeFromArrayWithRegistry(byte[] bytes, int offset, int length, ExtensionRegistry registry) throws zzko {
+        return mergeFromBytes(bytes, offset, length, registry);
     }
 
     public final MessageBuilder4 mergeFrom(ProtoMessageBase mto) {
