@@ -18,10 +18,10 @@ public final class ProtoDataMessage extends GeneratedProtoMessage implements Pro
 
     // Dispatches on the requested method kind, shifted to start at zero.
     @Override
-    public final Object dynamicMethod(int intValue, Object subStringFields, Object extraArg) {
-        intValue--;
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        method--;
 
-        switch (intValue) {
+        switch (method) {
             default: {
                 return null;
             }
