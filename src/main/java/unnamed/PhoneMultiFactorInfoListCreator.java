@@ -16,10 +16,10 @@ import java.util.ArrayList;
 public final class PhoneMultiFactorInfoListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int numberInt = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.M(parcel);
         // When case 1 never appears, zzbb receives a null list.
         ArrayList arrayList = null;
-        while (parcel.dataPosition() < numberInt) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.C(parcel);
             if (SafeParcelReader.u(header) != 1) {
                 SafeParcelReader.L(parcel, header);
@@ -27,12 +27,12 @@ public final class PhoneMultiFactorInfoListCreator implements Parcelable.Creator
                 arrayList = SafeParcelReader.s(parcel, header, PhoneMultiFactorInfo.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, numberInt);
+        SafeParcelReader.t(parcel, end);
         return new zzbb(arrayList);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zzbb[i];
+    public final Object[] newArray(int size) {
+        return new zzbb[size];
     }
 }
