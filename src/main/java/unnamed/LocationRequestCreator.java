@@ -58,7 +58,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new zzdb[i];
+    public final Object[] newArray(int size) {
+        return new zzdb[size];
     }
 }

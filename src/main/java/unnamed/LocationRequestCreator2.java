@@ -70,8 +70,8 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Every slot starts null.
-        return new zzdd[i];
+        return new zzdd[size];
     }
 }

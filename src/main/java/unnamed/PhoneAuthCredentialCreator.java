@@ -30,7 +30,7 @@ public final class PhoneAuthCredentialCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zzry[i];
+    public final Object[] newArray(int size) {
+        return new zzry[size];
     }
 }

@@ -23,9 +23,9 @@ public final class PublicKeyCredentialCreationOptionsCreator
         implements Parcelable.Creator {
     
      @Override
-     public final Object[] newArray(int i) {
-          // Returns a typed array of length i, with every entry null.
-          return new PublicKeyCredentialCreationOptions[i];
+     public final Object[] newArray(int size) {
+          // Returns a typed array of length size, with every entry null.
+          return new PublicKeyCredentialCreationOptions[size];
       }
     
     @Override
