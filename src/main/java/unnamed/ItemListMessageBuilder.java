@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MessageBuilder5 extends MessageBuilder4 implements MessageOrBuilder {
-    public MessageBuilder5() {
+public final class ItemListMessageBuilder extends MessageBuilder4 implements MessageOrBuilder {
+    public ItemListMessageBuilder() {
         super(ItemListMessage.getDefaultInstance());
     }
-    public MessageBuilder5(BuilderTag tag) {
+    public ItemListMessageBuilder(BuilderTag tag) {
         this();
     }
 
@@ -12,7 +12,7 @@ public final class MessageBuilder5 extends MessageBuilder4 implements MessageOrB
         return ((ItemListMessage) this.message).getItem(0);
     }
 
-    public final MessageBuilder5 addValue(ItemMessageBuilder value) {
+    public final ItemListMessageBuilder addValue(ItemMessageBuilder value) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
