@@ -185,7 +185,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
 
             @Override
             public String languageCode() {
-                return preferencesProvider.get().getName();
+                return preferencesProvider.get().getCurrentLanguage();
             }
         };
     }
@@ -200,7 +200,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
                 ? resolveBaseUrl(EnvironmentManager.loadCustomEnvironment())
                 : resolveBaseUrl(env);
 
-        apiClient = new ApiClient.Builder(this, EnvironmentManager.isDebugBuild(), baseUrl, preferencesProvider.get().getName()).build();
+        apiClient = new ApiClient.Builder(this, EnvironmentManager.isDebugBuild(), baseUrl, preferencesProvider.get().getCurrentLanguage()).build();
     }
     public final ServiceUrl resolveBaseUrl(ApiEnv env) {
         // LIVE, NODE_4, NODE_5 and null map to production. Every other value maps to staging.
