@@ -22,12 +22,12 @@ public class ThrottlingExecutor {
     /**
      * Circular doubly-linked list of the tasks currently running.
      */
-    public QueuedTask head = null;
+    public QueuedTask runningTasks = null;
 
     /**
      * Circular doubly-linked list of the tasks waiting to run.
      */
-    public QueuedTask tail;
+    public QueuedTask pendingTasks;
 
     /**
      * Number of currently running tasks.
@@ -54,24 +54,24 @@ public class ThrottlingExecutor {
         return throttlingExecutor.lock;
     }
 
-    public static QueuedTask getTail(ThrottlingExecutor throttlingExecutor) {
-        return throttlingExecutor.tail;
+    public static QueuedTask getPendingTasks(ThrottlingExecutor throttlingExecutor) {
+        return throttlingExecutor.pendingTasks;
     }
 
-    public static QueuedTask setTail(ThrottlingExecutor throttlingExecutor, QueuedTask task) {
-        throttlingExecutor.tail = task;
+    public static QueuedTask setPendingTasks(ThrottlingExecutor throttlingExecutor, QueuedTask task) {
+        throttlingExecutor.pendingTasks = task;
         return task;
     }
 
     /**
-     * When isTail is true the new task becomes the list start, so it runs next; otherwise it joins
+     * When addToFront is true the new task becomes the list start, so it runs next; otherwise it joins
      * the end. drain runs outside the lock.
      */
-    public TaskHandle enqueue(Runnable runnable, boolean isTail) {
+    public TaskHandle enqueue(Runnable runnable, boolean addToFront) {
         QueuedTask task = new QueuedTask(runnable);
 
         synchronized (lock) {
-            tail = task.insertAfter(tail, isTail);
+            pendingTasks = task.addToList(pendingTasks, addToFront);
         }
 
         drain();
@@ -122,16 +122,16 @@ public class ThrottlingExecutor {
 
         synchronized (lock) {
             if (task != null) {
-                head = task.unlink(head);
+                runningTasks = task.removeFromList(runningTasks);
                 activeCount--;
             }
-            if (activeCount < maxThreads && tail != null) {
-                newTask = tail;
-                tail = newTask.unlink(tail);
-                head = newTask.insertAfter(head, false);
+            if (activeCount < maxThreads && pendingTasks != null) {
+                newTask = pendingTasks;
+                pendingTasks = newTask.removeFromList(pendingTasks);
+                runningTasks = newTask.addToList(runningTasks, false);
                 activeCount++;
-                // Marked done once running, so cancel and moveToFront ignore it from here on.
-                newTask.setDone(true);
+                // Marked running, so cancel and moveToFront ignore it from here on.
+                newTask.setRunning(true);
             }
         }
         if (newTask != null) {
@@ -143,7 +143,7 @@ public class ThrottlingExecutor {
         public final Runnable runnable;
         public QueuedTask next;
         public QueuedTask prev;
-        public boolean done;
+        public boolean running;
 
         public QueuedTask(Runnable runnable) {
             this.runnable = runnable;
@@ -157,11 +157,11 @@ public class ThrottlingExecutor {
             // Running tasks are not moved; pending ones are unlinked and reinserted as the list
             // start.
             synchronized (lock) {
-                if (isDone()) {
+                if (isRunning()) {
                     return;
                 }
-                tail = unlink(tail);
-                tail = insertAfter(tail, true);
+                pendingTasks = removeFromList(pendingTasks);
+                pendingTasks = addToList(pendingTasks, true);
             }
         }
 
@@ -170,11 +170,11 @@ public class ThrottlingExecutor {
          * and returns the list's new head.
          *
          * @param task         the current list head, or null for an empty list
-         * @param returnActive whether this task becomes the new head
+         * @param addToFront whether this task becomes the new head
          * @return the new list head
          */
-        public QueuedTask insertAfter(QueuedTask task, boolean returnActive) {
-            // A single node links to itself, and returnActive picks whether this node or the old
+        public QueuedTask addToList(QueuedTask task, boolean addToFront) {
+            // A single node links to itself, and addToFront picks whether this node or the old
             // start is returned.
             if (task == null) {
                 next = prev = task = this;
@@ -184,7 +184,7 @@ public class ThrottlingExecutor {
                 prev.next = this;
                 task.prev = this;
             }
-            return returnActive ? this : task;
+            return addToFront ? this : task;
         }
 
         /**
@@ -192,8 +192,8 @@ public class ThrottlingExecutor {
          */
         public boolean cancel() {
             synchronized (lock) {
-                if (!isDone()) {
-                    tail = unlink(tail);
+                if (!isRunning()) {
+                    pendingTasks = removeFromList(pendingTasks);
                     return true;
                 }
                 return false;
@@ -203,17 +203,17 @@ public class ThrottlingExecutor {
         /**
          * Removes the task from the list and returns the list's new head.
          *
-         * @param tailArg the current list head
+         * @param list the current list head
          * @return the new list head
          */
-        public QueuedTask unlink(QueuedTask tailArg) {
+        public QueuedTask removeFromList(QueuedTask list) {
             // If this node is the start, the start passes to the next node, or to null when it was
             // the only one.
-            if (tailArg == this) {
+            if (list == this) {
                 if (next == this) {
-                    tailArg = null;
+                    list = null;
                 } else {
-                    tailArg = next;
+                    list = next;
                 }
             }
             prev.next = this.next;
@@ -221,19 +221,19 @@ public class ThrottlingExecutor {
             // The pointers are cleared, so unlinking the same node a second time throws
             // NullPointerException.
             prev = next = null;
-            return tailArg;
+            return list;
         }
 
         public Runnable getRunnable() {
             return runnable;
         }
 
-        public boolean isDone() {
-            return done;
+        public boolean isRunning() {
+            return running;
         }
 
-        public void setDone(boolean done) {
-            this.done = done;
+        public void setRunning(boolean running) {
+            this.running = running;
         }
     }
 }
