@@ -221,13 +221,13 @@ class SubscriptionPlansAdapter :
         RecyclerView.ViewHolder(binding.root) {
         companion object {
             fun create(parent: ViewGroup): PlanViewHolder {
-                val version =
+                val binding =
                     SubscriptionPackageItemBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
                     )
-                return PlanViewHolder(version)
+                return PlanViewHolder(binding)
             }
 
         }
