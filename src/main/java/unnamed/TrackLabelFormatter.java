@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 
 import java.util.Locale;
@@ -24,10 +25,10 @@ public class TrackLabelFormatter implements com.google.android.exoplayer2.ui.Tra
         String label;
         // Video joins role, resolution and bitrate. Audio joins language or label, channel layout
         // and bitrate. Any other type uses language or label alone.
-        if (trackType == 2) {
+        if (trackType == C.TRACK_TYPE_VIDEO) {
             label = joinNonEmpty(getRoleLabel(format), getResolutionLabel(format),
                     getBitrateLabel(format));
-        } else if (trackType == 1) {
+        } else if (trackType == C.TRACK_TYPE_AUDIO) {
             label = joinNonEmpty(getLabel(format), getAudioChannelLabel(format), getBitrateLabel(format));
         } else {
             label = getLabel(format);
@@ -40,22 +41,22 @@ public class TrackLabelFormatter implements com.google.android.exoplayer2.ui.Tra
         // The sample MIME type decides first. Codecs, then dimensions, then channel count or
         // sample rate are consulted only while the type is still -1.
         int trackType = com.google.android.exoplayer2.util.MimeTypes.getTrackType(format.sampleMimeType);
-        if (trackType != -1) {
+        if (trackType != C.TRACK_TYPE_UNKNOWN) {
             return trackType;
         }
         if (com.google.android.exoplayer2.util.MimeTypes.getVideoMediaMimeType(format.codecs) != null) {
-            return 2;
+            return C.TRACK_TYPE_VIDEO;
         }
         if (com.google.android.exoplayer2.util.MimeTypes.getAudioMediaMimeType(format.codecs) != null) {
-            return 1;
+            return C.TRACK_TYPE_AUDIO;
         }
-        if (format.width != -1 || format.height != -1) {
-            return 2;
+        if (format.width != Format.NO_VALUE || format.height != Format.NO_VALUE) {
+            return C.TRACK_TYPE_VIDEO;
         }
-        if (format.channelCount != -1 || format.sampleRate != -1) {
-            return 1;
+        if (format.channelCount != Format.NO_VALUE || format.sampleRate != Format.NO_VALUE) {
+            return C.TRACK_TYPE_AUDIO;
         }
-        return -1;
+        return C.TRACK_TYPE_UNKNOWN;
     }
 
     public final String getLabel(Format format) {
@@ -90,13 +91,13 @@ public class TrackLabelFormatter implements com.google.android.exoplayer2.ui.Tra
 
     public final String getRoleLabel(Format format) {
         String roles = "";
-        if ((format.roleFlags & 2) != 0) {
+        if ((format.roleFlags & C.ROLE_FLAG_ALTERNATE) != 0) {
             roles = resources.getString(com.ralnenix.doctors.R.string.exo_track_role_alternate);
         }
-        if ((format.roleFlags & 4) != 0) {
+        if ((format.roleFlags & C.ROLE_FLAG_SUPPLEMENTARY) != 0) {
             roles = joinNonEmpty(roles, resources.getString(com.ralnenix.doctors.R.string.exo_track_role_supplementary));
         }
-        if ((format.roleFlags & 8) != 0) {
+        if ((format.roleFlags & C.ROLE_FLAG_COMMENTARY) != 0) {
             roles = joinNonEmpty(roles, resources.getString(com.ralnenix.doctors.R.string.exo_track_role_commentary));
         }
         // Either bit of 0x440 adds the closed-captions role.
@@ -113,21 +114,21 @@ public class TrackLabelFormatter implements com.google.android.exoplayer2.ui.Tra
     public final String getResolutionLabel(Format format) {
         int width = format.width;
         int height = format.height;
-        return width == -1 || height == -1
+        return width == Format.NO_VALUE || height == Format.NO_VALUE
                 ? "" : resources.getString(com.ralnenix.doctors.R.string.exo_track_resolution, width, height);
     }
 
     public final String getBitrateLabel(Format format) {
         int bitrate = format.bitrate;
         // Divides by one million before formatting, so 2500000 is passed as 2.5.
-        return bitrate == -1
+        return bitrate == Format.NO_VALUE
                 ? "" : resources.getString(com.ralnenix.doctors.R.string.exo_track_bitrate, bitrate / 1000000f);
     }
 
     public final String getAudioChannelLabel(Format format) {
         int channelCount = format.channelCount;
         // Zero or negative counts, including -1, give no channel label.
-        if (channelCount == -1 || channelCount < 1) {
+        if (channelCount == Format.NO_VALUE || channelCount < 1) {
             return "";
         }
         switch (channelCount) {
