@@ -18,7 +18,7 @@ public final class SampleBatchBuffer extends DecoderInputBuffer {
     public int sampleCount;
 
     public SampleBatchBuffer() {
-        super(2);
+        super(BUFFER_REPLACEMENT_MODE_DIRECT);
         // By default a batch holds at most 32 samples.
         maxSampleCount = 32;
     }
