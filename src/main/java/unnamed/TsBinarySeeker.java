@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+
 import java.io.IOException;
 
 public final class TsBinarySeeker extends com.google.android.exoplayer2.extractor.BinarySearchSeeker {
@@ -44,7 +46,7 @@ public final class TsBinarySeeker extends com.google.android.exoplayer2.extracto
       int bufferEndPosition = packetBuffer.limit();
       long returnPosition = -1;
       // This value marks "no PCR seen yet". It is compared against, never used as a time.
-      long returnPositionTimestamp = -9223372036854775807L;
+      long returnPositionTimestamp = C.TIME_UNSET;
 
       while (packetBuffer.bytesLeft() >= TS_PACKET_SIZE) {
         int syncBytePosition =
@@ -54,12 +56,12 @@ public final class TsBinarySeeker extends com.google.android.exoplayer2.extracto
           break;
         }
         long packetPcrValue = TsPacketUtils.readPcr(packetBuffer, syncBytePosition, pcrPid);
-        if (packetPcrValue != -9223372036854775807L) {
+        if (packetPcrValue != C.TIME_UNSET) {
           long packetTimeUs = timestampAdjuster.adjustTsTimestamp(packetPcrValue);
           if (packetTimeUs > targetTimestamp) {
             // Even the first PCR in the window lies past the target, so its time is reported and
             // the caller can narrow the range.
-            if (returnPositionTimestamp == -9223372036854775807L) {
+            if (returnPositionTimestamp == C.TIME_UNSET) {
               return com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult.overestimatedResult(packetTimeUs, inputPosition);
             }
             return com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult.targetFoundResult(inputPosition + returnPosition);
@@ -74,7 +76,7 @@ public final class TsBinarySeeker extends com.google.android.exoplayer2.extracto
       }
       // No PCR passed the target. The last one found is reported with the end of the last whole
       // packet, so the next search starts after this window.
-      if (returnPositionTimestamp != -9223372036854775807L) {
+      if (returnPositionTimestamp != C.TIME_UNSET) {
         return com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult.underestimatedResult(
             returnPositionTimestamp, inputPosition + endOfLastPacketPosition);
       }
@@ -96,7 +98,7 @@ public final class TsBinarySeeker extends com.google.android.exoplayer2.extracto
         durationUs + 1,
         0L,
         inputLength,
-        188L,
+        TS_PACKET_SIZE,
         940);
   }
 }

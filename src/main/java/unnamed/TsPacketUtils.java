@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+
 public final class TsPacketUtils {
     /**
      * Returns the 33-bit PCR base, or Long.MIN_VALUE + 1 when the packet carries none or is
@@ -9,17 +12,17 @@ public final class TsPacketUtils {
     public static long readPcr(com.google.android.exoplayer2.util.ParsableByteArray buffer, int position, int pid) {
         buffer.setPosition(position);
         if (buffer.bytesLeft() < 5) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         int header = buffer.readInt();
         // Transport error indicator set: the packet cannot be trusted.
         if ((header & 0x800000) != 0) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         int pcrPid = (header & 0x1fff00) >> 8;
         // Requires a matching PID, an adaptation field of at least 7 bytes and the PCR flag.
         if ((header & 32) == 0 || pcrPid != pid || buffer.readUnsignedByte() < 7 || buffer.bytesLeft() < 7 || (buffer.readUnsignedByte() & 16) != 16) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         // Six bytes hold the base's 33 bits followed by the extension, which parsePcrValue
         // ignores.
@@ -31,7 +34,7 @@ public final class TsPacketUtils {
     public static int findSyncByte(byte[] buffer, int startOffset, int endOffset) {
         int position = startOffset;
         // Returns endOffset when no sync byte is found in the range.
-        while (position < endOffset && buffer[position] != 71) {
+        while (position < endOffset && buffer[position] != TsExtractor.TS_SYNC_BYTE) {
             position++;
         }
         return position;
@@ -45,8 +48,8 @@ public final class TsPacketUtils {
     public static boolean hasSyncPattern(byte[] peekData, int positionInData, int dataEndPosition, int offset) {
         int syncCount = 0;
         for (int sync = -4; sync <= 4; sync++) {
-            int position = (sync * 188) + offset;
-            if (position < positionInData || position >= dataEndPosition || peekData[position] != 71) {
+            int position = (sync * TsExtractor.TS_PACKET_SIZE) + offset;
+            if (position < positionInData || position >= dataEndPosition || peekData[position] != TsExtractor.TS_SYNC_BYTE) {
                 syncCount = 0;
             } else {
                 syncCount++;
