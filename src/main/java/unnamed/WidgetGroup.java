@@ -35,7 +35,7 @@ public class WidgetGroup extends ConstraintWidget implements androidx.constraint
   public void removeAllIds() {
     this.widgetCount = 0;
     // Slots are nulled so cleared widgets stay unreferenced; the array keeps its size.
-    Arrays.fill((Object[])this.widgets, (Object)null);
+    Arrays.fill(this.widgets, null);
   }
   
   @Override
