@@ -18,12 +18,10 @@ public class ViewOffsetHelper {
     public final View view;
 
     public void applyOffsets() {
-        final View view = this.view;
         // Shifts the view by the gap between the desired offset and its current offset. With
         // layoutTop 100, a current top of 120 and offsetTop 50, it shifts by 30 to end at 150.
         ViewCompat.offsetTopAndBottom(view, this.offsetTop - (view.getTop() - this.layoutTop));
-        final View view2 = this.view;
-        ViewCompat.offsetLeftAndRight(view2, this.offsetLeft - (view2.getLeft() - this.layoutLeft));
+        ViewCompat.offsetLeftAndRight(view, this.offsetLeft - (view.getLeft() - this.layoutLeft));
     }
 
     public int getLayoutTop() {
