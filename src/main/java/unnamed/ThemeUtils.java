@@ -65,14 +65,14 @@ public class ThemeUtils {
             return context;
         }
 
-        Context linearLayoutContext = new androidx.appcompat.view.ContextThemeWrapper(context, themeOverlayResourceId);
+        Context themedContext = new androidx.appcompat.view.ContextThemeWrapper(context, themeOverlayResourceId);
 
         // The view's own theme is applied on top of the overlay with force set to true, so its
         // values override the overlay's values.
         int themeResourceId = ThemeUtils.getThemeResourceId(context, attrs);
         if (themeResourceId != 0) {
-            linearLayoutContext.getTheme().applyStyle(themeResourceId, true);
+            themedContext.getTheme().applyStyle(themeResourceId, true);
         }
-        return linearLayoutContext;
+        return themedContext;
     }
 }
