@@ -23,8 +23,8 @@ public class StoppingInterpolator extends MotionInterpolator {
     }
 
     @Override
-    public float getInterpolation(float f) {
-        return this.activeInterpolator.getInterpolation(f);
+    public float getInterpolation(float input) {
+        return this.activeInterpolator.getInterpolation(input);
     }
 
     public boolean isFinished() {
@@ -34,19 +34,19 @@ public class StoppingInterpolator extends MotionInterpolator {
     /**
      * Switches to the cubic engine before configuring it, so later calls read the new path.
      */
-    public void setupCubicPath(float f, float f2, float f3, float f4, float f5, float f6) {
+    public void setupCubicPath(float currentPos, float destination, float currentVelocity, float maxTime, float maxAcceleration, float maxVelocity) {
         StopLogicEngine engine = this.cubicInterpolator;
         this.activeInterpolator = engine;
-        engine.config(f, f2, f3, f4, f5, f6);
+        engine.config(currentPos, destination, currentVelocity, maxTime, maxAcceleration, maxVelocity);
     }
 
-    public void setupTypedPath(float f, float f2, float f3, float f4, float f5, float f6, float f7, int i) {
+    public void setupTypedPath(float currentPos, float target, float currentVelocity, float mass, float stiffness, float damping, float stopThreshold, int boundaryMode) {
         // Typed engine is created lazily and then reused across calls.
         if (this.pathStrategy == null) {
             this.pathStrategy = new SpringStopEngine();
         }
         SpringStopEngine engine = this.pathStrategy;
         this.activeInterpolator = engine;
-        engine.springConfig(f, f2, f3, f4, f5, f6, f7, i);
+        engine.springConfig(currentPos, target, currentVelocity, mass, stiffness, damping, stopThreshold, boundaryMode);
     }
 }
