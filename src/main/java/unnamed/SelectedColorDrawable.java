@@ -24,22 +24,22 @@ public class SelectedColorDrawable extends StateListDrawable {
     }
 
     @Override
-    public boolean onStateChange(int[] arr) {
+    public boolean onStateChange(int[] stateSet) {
         // Looks for the selected attribute anywhere in the new state set.
-        boolean eq = false;
-        for (int value : arr) {
+        boolean isSelected = false;
+        for (int value : stateSet) {
             if (value == android.R.attr.state_selected) {
-                eq = true;
+                isSelected = true;
                 break;
             }
         }
 
-        if (eq) {
+        if (isSelected) {
             super.setColorFilter(selectedColor, PorterDuff.Mode.SRC_ATOP);
         } else {
             super.clearColorFilter();
         }
-        return super.onStateChange(arr);
+        return super.onStateChange(stateSet);
     }
 
     @Override
