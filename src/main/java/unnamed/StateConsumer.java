@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface StateConsumer<StateT> 
 {
-    void accept(final StateT p0);
+    void accept(final StateT state);
 }
