@@ -25,16 +25,16 @@ public interface UnusedAppRestrictionsCallback extends IInterface {
             }
             // The proxy only holds the binder and defines no transactions. asBinder returns the
             // binder it was given.
-            return new UnusedAppRestrictionsCallback.Stub.Proxy2(obj);
+            return new UnusedAppRestrictionsCallback.Stub.Proxy(obj);
         }
 
         /**
          * Proxy implementation over a binder.
          */
-        public static class Proxy2 implements UnusedAppRestrictionsCallback {
+        public static class Proxy implements UnusedAppRestrictionsCallback {
             public android.os.IBinder remote;
 
-            public Proxy2(android.os.IBinder remote) {
+            public Proxy(android.os.IBinder remote) {
                 this.remote = remote;
             }
 
