@@ -9,7 +9,7 @@ public final class Subscriptions {
     /**
      * Shared singleton. It always reports itself as unsubscribed, so it holds nothing to release.
      */
-    public static final EmptySubscription2 INSTANCE = new EmptySubscription2();
+    public static final Unsubscribed INSTANCE = new Unsubscribed();
 
     public static Subscription empty() {
         return INSTANCE;
@@ -19,7 +19,7 @@ public final class Subscriptions {
         return BooleanSubscription.create(action);
     }
 
-    public static final class EmptySubscription2 implements Subscription {
+    public static final class Unsubscribed implements Subscription {
 
         @Override
         public boolean isUnsubscribed() {
