@@ -10,7 +10,7 @@ public class Utf8TextFrame extends org.java_websocket.framing.DataFrame {
         super.isValid();
         if (!org.java_websocket.util.Charsetfunctions.isValidUTF8(getPayloadData())) {
             // 1007: close code for a payload that is not valid UTF-8
-            throw new InvalidDataException(1007, "Received text is no valid utf8 string!");
+            throw new InvalidDataException(org.java_websocket.framing.CloseFrame.NO_UTF8, "Received text is no valid utf8 string!");
         }
     }
 
