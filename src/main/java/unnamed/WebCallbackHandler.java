@@ -8,7 +8,9 @@ import android.os.Bundle;
  */
 public final class WebCallbackHandler extends com.facebook.internal.PlatformServiceClient {
     public WebCallbackHandler(Context context, String name) {
-        super(context, 65536, 65537, 20121101, name, null);
+        super(context, com.facebook.internal.NativeProtocol.MESSAGE_GET_ACCESS_TOKEN_REQUEST,
+                com.facebook.internal.NativeProtocol.MESSAGE_GET_ACCESS_TOKEN_REPLY,
+                com.facebook.internal.NativeProtocol.PROTOCOL_VERSION_20121101, name, null);
     }
 
     @Override
