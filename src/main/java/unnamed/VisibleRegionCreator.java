@@ -12,22 +12,22 @@ public final class VisibleRegionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        LatLng latLng = null;
-        LatLng latLng2 = null;
-        LatLng latLng3 = null;
-        LatLng latLng4 = null;
+        LatLng nearLeft = null;
+        LatLng nearRight = null;
+        LatLng farLeft = null;
+        LatLng farRight = null;
         LatLngBounds latLngBounds = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                nearLeft = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             } else if (fieldId == 3) {
-                latLng2 = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                nearRight = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             } else if (fieldId == 4) {
-                latLng3 = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                farLeft = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             } else if (fieldId == 5) {
-                latLng4 = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                farRight = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
             } else if (fieldId != 6) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
@@ -35,11 +35,11 @@ public final class VisibleRegionCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new VisibleRegion(latLng, latLng2, latLng3, latLng4, latLngBounds);
+        return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, latLngBounds);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new VisibleRegion[i];
+    public final Object[] newArray(int size) {
+        return new VisibleRegion[size];
     }
 }
