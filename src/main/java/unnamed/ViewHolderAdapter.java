@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public interface ViewHolderAdapter<VH extends RecyclerView.ViewHolder> {
     int getItemCount();
-    int getItemViewType(int p1);
-    long getItemId(int p1);
-    VH onCreateViewHolder(ViewGroup p1, int p2);
-    void onBindViewHolder(VH p1, int p2);
-    void onAttachedToRecyclerView(RecyclerView p1);
-    void onDetachedFromRecyclerView(RecyclerView p1);
+    int getItemViewType(int position);
+    long getItemId(int position);
+    VH onCreateViewHolder(ViewGroup parent, int viewType);
+    void onBindViewHolder(VH holder, int position);
+    void onAttachedToRecyclerView(RecyclerView recyclerView);
+    void onDetachedFromRecyclerView(RecyclerView recyclerView);
 }
