@@ -17,8 +17,8 @@ public final class TripleKey {
             return true;
         } else if(obj != null) {
             Class<?> objCls = obj.getClass();
-            Class<?> expectedClass2 = TripleKey.class;
-            if(expectedClass2 == objCls) {
+            Class<?> expectedClass = TripleKey.class;
+            if(expectedClass == objCls) {
                 TripleKey k = (TripleKey) obj;
                 return com.google.common.base.Objects.equal(first, k.first) && com.google.common.base.Objects.equal(second, k.second) && com.google.common.base.Objects.equal(third, k.third);
             }
