@@ -13,7 +13,7 @@ import java.util.Set;
  * Registry of model-loader factories, kept in registration order. Each lookup builds fresh loaders
  * from every matching entry.
  */
-public class gl4 {
+public class MultiModelLoaderFactory {
     public final c factory;
     public final List<ModelLoaderEntry<?, ?>> entries = new ArrayList();
     // Entries whose loaders are being built right now; skipped to avoid recursion.
@@ -22,11 +22,11 @@ public class gl4 {
     public static final c DEFAULT_FACTORY = new c();
     public static final ModelLoader<Object, Object> EMPTY_MODEL_LOADER = new EmptyModelLoader();
 
-    public gl4(ListPool<List<Throwable>> listPool) {
+    public MultiModelLoaderFactory(ListPool<List<Throwable>> listPool) {
         this(listPool, DEFAULT_FACTORY);
     }
 
-    public gl4(ListPool<List<Throwable>> listPool, c factory) {
+    public MultiModelLoaderFactory(ListPool<List<Throwable>> listPool, c factory) {
         this.listPool = listPool;
         this.factory = factory;
     }
