@@ -14,19 +14,19 @@ import java.util.Set;
  * from every matching entry.
  */
 public class MultiModelLoaderFactory {
-    public final c factory;
+    public final Factory factory;
     public final List<ModelLoaderEntry<?, ?>> entries = new ArrayList();
     // Entries whose loaders are being built right now; skipped to avoid recursion.
     public final Set<ModelLoaderEntry<?, ?>> loadingEntries = new HashSet();
     public final ListPool<List<Throwable>> listPool;
-    public static final c DEFAULT_FACTORY = new c();
+    public static final Factory DEFAULT_FACTORY = new Factory();
     public static final ModelLoader<Object, Object> EMPTY_MODEL_LOADER = new EmptyModelLoader();
 
     public MultiModelLoaderFactory(ListPool<List<Throwable>> listPool) {
         this(listPool, DEFAULT_FACTORY);
     }
 
-    public MultiModelLoaderFactory(ListPool<List<Throwable>> listPool, c factory) {
+    public MultiModelLoaderFactory(ListPool<List<Throwable>> listPool, Factory factory) {
         this.listPool = listPool;
         this.factory = factory;
     }
@@ -129,8 +129,8 @@ public class MultiModelLoaderFactory {
         return (ModelLoader) Preconditions.checkNotNull(entry.factory.build(this));
     }
 
-    public static class c {
-        public c() {
+    public static class Factory {
+        public Factory() {
         }
 
         public <Model, Data> MultiModelLoader<Model, Data> build(List<ModelLoader<Model, Data>> modelLoaders, ListPool<List<Throwable>>listPool) {
