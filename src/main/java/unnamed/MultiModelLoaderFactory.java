@@ -41,7 +41,7 @@ public class MultiModelLoaderFactory {
      */
     public synchronized <Model, Data> ModelLoader<Model, Data> build(Class<Model> modelClass, Class<Data> dataClass) {
         ArrayList loaders;
-        boolean example = false;
+        boolean ignoredAnyEntries = false;
         try {
             Iterator<ModelLoaderEntry<?, ?>> it = entries.iterator();
             loaders = new ArrayList();
@@ -50,7 +50,7 @@ public class MultiModelLoaderFactory {
                 // If nothing else matches, skipping an in-progress entry yields the empty loader
                 // instead of the exception.
                 if(loadingEntries.contains(entry)) {
-                    example = true;
+                    ignoredAnyEntries = true;
                 } else if(entry.handlesPair(modelClass, dataClass)) {
                     // The mark lasts only while this entry's factory runs and is removed once it
                     // returns.
@@ -65,7 +65,7 @@ public class MultiModelLoaderFactory {
                 return this.factory.build(loaders, this.listPool);
             } else if(!loaders.isEmpty()) {
                 return ((ModelLoader) loaders.get(0));
-            } else if(example) {
+            } else if(ignoredAnyEntries) {
                 return getEmptyModelLoader();
             } else {
                 throw new Registry.NoModelLoaderAvailableException(modelClass, dataClass);
