@@ -10,11 +10,11 @@ import java.util.List;
  * Handler wrapper that hands out pooled PendingMessage holders. Each holder wraps one Message and
  * returns to the pool once sent.
  */
-public final class gm7 implements HandlerFacade {
+public final class SystemHandlerWrapper implements HandlerFacade {
     public final Handler handler;
     public static final List<unnamed.PooledMessage> POOL = new ArrayList(50);
 
-    public gm7(Handler handler) {
+    public SystemHandlerWrapper(Handler handler) {
         this.handler = handler;
     }
 
@@ -106,7 +106,7 @@ public final class gm7 implements HandlerFacade {
 
     public static final class PooledMessage implements HandlerFacade.PendingMessage {
         public Message message;
-        public gm7 owner;
+        public SystemHandlerWrapper owner;
 
         public PooledMessage() {
         }
@@ -124,7 +124,7 @@ public final class gm7 implements HandlerFacade {
             // Fields are cleared before release so pooled holders keep no Message or owner alive.
             this.message = null;
             this.owner = null;
-            gm7.release(this);
+            SystemHandlerWrapper.release(this);
         }
 
         public boolean sendAtFrontOfQueue(Handler handler) {
@@ -133,7 +133,7 @@ public final class gm7 implements HandlerFacade {
             return sent;
         }
 
-        public unnamed.PooledMessage init(Message message, gm7 owner) {
+        public unnamed.PooledMessage init(Message message, SystemHandlerWrapper owner) {
             this.message = message;
             this.owner = owner;
             return this;
