@@ -47,8 +47,8 @@ public final class SystemHandlerWrapper implements HandlerFacade {
      * Handler reads this long as an absolute uptime in milliseconds, not as a delay.
      */
     @Override
-    public boolean sendEmptyMessageAtTime(int event, long delay) {
-        return this.handler.sendEmptyMessageAtTime(event, delay);
+    public boolean sendEmptyMessageAtTime(int event, long uptimeMs) {
+        return this.handler.sendEmptyMessageAtTime(event, uptimeMs);
     }
 
     /**
