@@ -5,7 +5,7 @@ package unnamed
 /**
  * A sequence that skips the first [count] values of the underlying [sequence] and returns the rest.
  */
-class lw1<T>(
+class DropSequence<T>(
     private val sequence: Sequence<T>,
     private val count: Int
 ) : Sequence<T>, DropTakeSequence<T> {
@@ -18,7 +18,7 @@ class lw1<T>(
         val newCount = count + n
         // If count + n overflows Int, for example Int.MAX_VALUE + 1, this wraps itself instead of
         // merging the counts.
-        return if (newCount < 0) lw1(this, n) else lw1(sequence, newCount)
+        return if (newCount < 0) DropSequence(this, n) else DropSequence(sequence, newCount)
     }
 
     override fun iterator(): Iterator<T> = object : Iterator<T> {
