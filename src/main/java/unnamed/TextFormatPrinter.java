@@ -128,7 +128,7 @@ public final class TextFormatPrinter {
         final HashMap<String, Method> hazzers = new HashMap<String, Method>();
         final TreeMap<String, Method> getters = new TreeMap<String, Method>();
         // Only methods declared on the concrete class are seen, not inherited ones.
-        for (final Method method : ((Object) messageBase).getClass().getDeclaredMethods()) {
+        for (final Method method : messageBase.getClass().getDeclaredMethods()) {
             if (!Modifier.isStatic(method.getModifiers()) && method.getName().length() >= 3) {
                 // Setters are only recorded by name. Non-static methods of any visibility count
                 // here.
