@@ -22,9 +22,9 @@ public abstract class ZonedDateTimeBase<D extends org.threeten.bp.chrono.a> exte
      */
     public static Comparator<ZonedDateTimeBase<?>> TIMELINE_ORDER = new Comparator<ZonedDateTimeBase<?>>() {
         @Override
-        public int compare( ZonedDateTimeBase<?> zonedDateTimeBase,  ZonedDateTimeBase<?> zonedDateTimeBase2) {
-            int cmp = MathUtils.compareLongs(zonedDateTimeBase.toEpochSecond(),  zonedDateTimeBase2.toEpochSecond());
-            return cmp == 0 ? MathUtils.compareLongs(zonedDateTimeBase.toLocalTime().U(), zonedDateTimeBase2.toLocalTime().U()) : cmp;
+        public int compare( ZonedDateTimeBase<?> first,  ZonedDateTimeBase<?> second) {
+            int cmp = MathUtils.compareLongs(first.toEpochSecond(),  second.toEpochSecond());
+            return cmp == 0 ? MathUtils.compareLongs(first.toLocalTime().U(), second.toLocalTime().U()) : cmp;
         }
     };
 
@@ -33,21 +33,21 @@ public abstract class ZonedDateTimeBase<D extends org.threeten.bp.chrono.a> exte
      * then chronology. This keeps compareTo == 0 consistent with equals.
      */
     @Override
-    public int compareTo( ZonedDateTimeBase<?> zonedDateTimeBase) {
-        int cmp = MathUtils.compareLongs(toEpochSecond(),  zonedDateTimeBase.toEpochSecond());
+    public int compareTo( ZonedDateTimeBase<?> other) {
+        int cmp = MathUtils.compareLongs(toEpochSecond(),  other.toEpochSecond());
         if (cmp != 0) {
             return cmp;
         }
-        int nanoDiff = toLocalTime().z() - zonedDateTimeBase.toLocalTime().z();
+        int nanoDiff = toLocalTime().z() - other.toLocalTime().z();
         if (nanoDiff != 0) {
             return nanoDiff;
         }
-        int compareTo = getLocalDateTime().compareTo(zonedDateTimeBase.getLocalDateTime());
-        if (compareTo != 0) {
-            return compareTo;
+        int dateTimeCmp = getLocalDateTime().compareTo(other.getLocalDateTime());
+        if (dateTimeCmp != 0) {
+            return dateTimeCmp;
         }
-        int compareTo2 = getZone().getId().compareTo(zonedDateTimeBase.getZone().getId());
-        return compareTo2 == 0 ? getDate().v().compareTo(zonedDateTimeBase.getDate().v()) : compareTo2;
+        int zoneCmp = getZone().getId().compareTo(other.getZone().getId());
+        return zoneCmp == 0 ? getDate().v().compareTo(other.getDate().v()) : zoneCmp;
     }
 
     public abstract AbstractChronoDateTime<D> getLocalDateTime();
