@@ -18,9 +18,9 @@ public interface Task2<T>
     
     Task2<T> doOnComplete(final CompleteHandler completeHandler);
     
-     <S extends ValueHandler<? super T> & ErrorHandler & CompleteHandler> Task2<T> subscribeTo(final S p0);
+     <S extends ValueHandler<? super T> & ErrorHandler & CompleteHandler> Task2<T> subscribeTo(final S subscriber);
     
-     <S extends ValueHandler<? super T> & ErrorHandler & CompleteHandler> Task2<T> subscribeWith(final S p0);
+     <S extends ValueHandler<? super T> & ErrorHandler & CompleteHandler> Task2<T> subscribeWith(final S subscriber);
     
     void cancel();
     
@@ -36,21 +36,21 @@ public interface Task2<T>
      */
     public interface ValueHandler<T>
     {
-        void onValue(final Task2<?> p0, final T p1);
+        void onValue(final Task2<?> task, final T value);
     }
     
     public interface ErrorHandler
     {
-        void handleError(final Task2<?> p0, final Throwable p1);
+        void handleError(final Task2<?> task, final Throwable error);
     }
     
     public interface CompleteHandler
     {
-        void handleComplete(final Task2<?> p0);
+        void handleComplete(final Task2<?> task);
     }
     
     public interface CancelHandler
     {
-        void onCancel(final Task2<?> p0);
+        void onCancel(final Task2<?> task);
     }
 }
