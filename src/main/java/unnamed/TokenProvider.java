@@ -9,7 +9,6 @@ public final class TokenProvider implements Factory<String> {
 	 * ProviderUtils.checkNotNull.
 	 */
 	public static String getToken() {
-		String token = ProviderUtils.checkNotNull(ViewModelClassNames3.getCreateEditAssistantViewModelClassName());
-		return token;
+		return ProviderUtils.checkNotNull(ViewModelClassNames3.getCreateEditAssistantViewModelClassName());
 	}
 }
