@@ -26,68 +26,68 @@ public final class SponsoredAdsTutorialPageTwoBinding {
     public final TextView tvStep3Title;
     public final TextView tvTitle;
 
-    public SponsoredAdsTutorialPageTwoBinding(ConstraintLayout constraintLayout, CheckBox checkBox, Group group, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
-        this.rootView = constraintLayout;
-        this.checkboxDontShowAgain = checkBox;
-        this.groupDontShowAgain = group;
-        this.ivSteps = appCompatImageView;
-        this.tvDontShowAgain = textView;
-        this.tvStep1Description = textView2;
-        this.tvStep1Title = textView3;
-        this.tvStep2Description = textView4;
-        this.tvStep2Title = textView5;
-        this.tvStep3Description = textView6;
-        this.tvStep3Title = textView7;
-        this.tvTitle = textView8;
+    public SponsoredAdsTutorialPageTwoBinding(ConstraintLayout rootView, CheckBox checkboxDontShowAgain, Group groupDontShowAgain, AppCompatImageView ivSteps, TextView tvDontShowAgain, TextView tvStep1Description, TextView tvStep1Title, TextView tvStep2Description, TextView tvStep2Title, TextView tvStep3Description, TextView tvStep3Title, TextView tvTitle) {
+        this.rootView = rootView;
+        this.checkboxDontShowAgain = checkboxDontShowAgain;
+        this.groupDontShowAgain = groupDontShowAgain;
+        this.ivSteps = ivSteps;
+        this.tvDontShowAgain = tvDontShowAgain;
+        this.tvStep1Description = tvStep1Description;
+        this.tvStep1Title = tvStep1Title;
+        this.tvStep2Description = tvStep2Description;
+        this.tvStep2Title = tvStep2Title;
+        this.tvStep3Description = tvStep3Description;
+        this.tvStep3Title = tvStep3Title;
+        this.tvTitle = tvTitle;
     }
 
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    public static SponsoredAdsTutorialPageTwoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.sponsored_ads_tutorial_page_two, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static SponsoredAdsTutorialPageTwoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.sponsored_ads_tutorial_page_two, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static SponsoredAdsTutorialPageTwoBinding bind(View view) {
-        int i = R.id.checkbox_dont_show_again;
-        CheckBox checkBox = (CheckBox) ViewFinder2.findChildViewById(view, R.id.checkbox_dont_show_again);
-        if (checkBox != null) {
-            i = R.id.group_dont_show_again;
-            Group group = (Group) ViewFinder2.findChildViewById(view, R.id.group_dont_show_again);
-            if (group != null) {
-                i = R.id.iv_steps;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder2.findChildViewById(view, R.id.iv_steps);
-                if (appCompatImageView != null) {
-                    i = R.id.tv_dont_show_again;
-                    TextView textView = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_dont_show_again);
-                    if (textView != null) {
-                        i = R.id.tv_step1_description;
-                        TextView textView2 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step1_description);
-                        if (textView2 != null) {
-                            i = R.id.tv_step1_title;
-                            TextView textView3 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step1_title);
-                            if (textView3 != null) {
-                                i = R.id.tv_step2_description;
-                                TextView textView4 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step2_description);
-                                if (textView4 != null) {
-                                    i = R.id.tv_step2_title;
-                                    TextView textView5 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step2_title);
-                                    if (textView5 != null) {
-                                        i = R.id.tv_step3_description;
-                                        TextView textView6 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step3_description);
-                                        if (textView6 != null) {
-                                            i = R.id.tv_step3_title;
-                                            TextView textView7 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step3_title);
-                                            if (textView7 != null) {
-                                                i = R.id.tv_title;
-                                                TextView textView8 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_title);
-                                                if (textView8 != null) {
-                                                    return new SponsoredAdsTutorialPageTwoBinding((ConstraintLayout) view, checkBox, group, appCompatImageView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+        int id = R.id.checkbox_dont_show_again;
+        CheckBox checkboxDontShowAgain = (CheckBox) ViewFinder2.findChildViewById(view, R.id.checkbox_dont_show_again);
+        if (checkboxDontShowAgain != null) {
+            id = R.id.group_dont_show_again;
+            Group groupDontShowAgain = (Group) ViewFinder2.findChildViewById(view, R.id.group_dont_show_again);
+            if (groupDontShowAgain != null) {
+                id = R.id.iv_steps;
+                AppCompatImageView ivSteps = (AppCompatImageView) ViewFinder2.findChildViewById(view, R.id.iv_steps);
+                if (ivSteps != null) {
+                    id = R.id.tv_dont_show_again;
+                    TextView tvDontShowAgain = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_dont_show_again);
+                    if (tvDontShowAgain != null) {
+                        id = R.id.tv_step1_description;
+                        TextView tvStep1Description = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step1_description);
+                        if (tvStep1Description != null) {
+                            id = R.id.tv_step1_title;
+                            TextView tvStep1Title = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step1_title);
+                            if (tvStep1Title != null) {
+                                id = R.id.tv_step2_description;
+                                TextView tvStep2Description = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step2_description);
+                                if (tvStep2Description != null) {
+                                    id = R.id.tv_step2_title;
+                                    TextView tvStep2Title = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step2_title);
+                                    if (tvStep2Title != null) {
+                                        id = R.id.tv_step3_description;
+                                        TextView tvStep3Description = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step3_description);
+                                        if (tvStep3Description != null) {
+                                            id = R.id.tv_step3_title;
+                                            TextView tvStep3Title = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_step3_title);
+                                            if (tvStep3Title != null) {
+                                                id = R.id.tv_title;
+                                                TextView tvTitle = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_title);
+                                                if (tvTitle != null) {
+                                                    return new SponsoredAdsTutorialPageTwoBinding((ConstraintLayout) view, checkboxDontShowAgain, groupDontShowAgain, ivSteps, tvDontShowAgain, tvStep1Description, tvStep1Title, tvStep2Description, tvStep2Title, tvStep3Description, tvStep3Title, tvTitle);
                                                 }
                                             }
                                         }
