@@ -27,10 +27,10 @@ class UncompletedItemsViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    private val uiState2 = MutableLiveData<ViewState>()
+    private val _uiState = MutableLiveData<ViewState>()
 
     val uiState: LiveData<ViewState>
-        get() = uiState2
+        get() = _uiState
 
     /**
      * The event is identified by a string resource id, taken from
@@ -51,7 +51,7 @@ class UncompletedItemsViewModel @Inject constructor(
         // Only exactly 100 counts as complete. Below that, the list can still be empty when every
         // part has a nonzero partial score.
         if (completenessScore == 100) {
-            uiState2.setValue(ViewState.Congrats(R.string.doctor_info, R.string.uncompleted_items_dialog_congrats_msg))
+            _uiState.setValue(ViewState.Congrats(R.string.doctor_info, R.string.uncompleted_items_dialog_congrats_msg))
         } else {
             val items = mutableListOf<UncompletedItemUiModel>()
 
@@ -80,7 +80,7 @@ class UncompletedItemsViewModel @Inject constructor(
             }
 
 
-            uiState2.setValue(ViewState.UncompletedItems(R.string.doctor_info, items, completenessScore))
+            _uiState.setValue(ViewState.UncompletedItems(R.string.doctor_info, items, completenessScore))
         }
     }
 
@@ -104,7 +104,7 @@ class UncompletedItemsViewModel @Inject constructor(
             val msgRes = if(bookingTypeId == BookingTypeEnum.Physical.id) R.string.uncompleted_items_dialog_congrats_msg
             else R.string.uncompleted_items_dialog_non_physical_clinic_congrats_msg
 
-            uiState2.setValue(ViewState.Congrats(titleRes, msgRes))
+            _uiState.setValue(ViewState.Congrats(titleRes, msgRes))
         } else {
             // Each booking type has its own set of items. Telehealth, primary care and home visit
             // check only the fees score for that booking type.
@@ -122,7 +122,7 @@ class UncompletedItemsViewModel @Inject constructor(
                     getClinicInfoItems(clinicInfoCalculatorUseCase, bookingTypeId)
                 }
             }
-            uiState2.setValue(ViewState.UncompletedItems(titleRes, items, completenessScore))
+            _uiState.setValue(ViewState.UncompletedItems(titleRes, items, completenessScore))
         }
     }
 
