@@ -56,16 +56,16 @@ abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserve
     override fun bind(holder: ItemViewHolder) {
         super.bind(holder)
 
-        val ht = DoctorVideosListItemBinding.bind(holder.itemView)
+        val binding = DoctorVideosListItemBinding.bind(holder.itemView)
 
         // Registers on every bind; adding an observer that is already registered has no further
         // effect.
         parentLifecycle?.addObserver(this)
 
-        ht.tvTitle.text = title
-        ht.tvSubtitle.text = subtitle
+        binding.tvTitle.text = title
+        binding.tvSubtitle.text = subtitle
 
-        val context = ht.root.context
+        val context = binding.root.context
         val rejectTxt = context.getString(R.string.rejected_video)
         // Built on every bind but shown only on a status tap for rejected videos.
         val textBallon = context.createColoredBalloon(
@@ -74,30 +74,30 @@ abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserve
             textColor = R.color.white_color
         )
 
-        bindThumbnail(ht, videoUrl)
-        bindDuration(ht, videoUrl)
-        bindStatus(ht)
+        bindThumbnail(binding, videoUrl)
+        bindDuration(binding, videoUrl)
+        bindStatus(binding)
 
-        ht.apply {
+        binding.apply {
             cardVideo.setOnClickListener(::onCardClick)
             thumbContainer.setOnClickListener(::onThumbClick)
             tvStatus.setOnClickListener{onStatusClick(textBallon,it)}
         }
     }
 
-    private fun bindDuration(ht: DoctorVideosListItemBinding, url: String) {
+    private fun bindDuration(binding: DoctorVideosListItemBinding, url: String) {
         // A known duration in seconds is shown directly, for example 125 gives 125000 ms,
         // formatted as 00:02:05.
         if (durationSeconds > 0) {
-            ht.cvDuration.show()
+            binding.cvDuration.show()
             val hhMmSs = DateTimeUtils.formatMillisAsHhMmSs(durationSeconds * 1000L)
-            ht.tvDuration.text = hhMmSs
+            binding.tvDuration.text = hhMmSs
         } else {
             // Duration not known yet: read it from the video itself
             parentLifecycle?.coroutineScope?.launch {
                 GetVideoDurationUseCase().fromUrl(url, appConfiguration?.getVideoAccessToken()).also { millis ->
-                    ht.cvDuration.visibility = if (millis == 0L) View.GONE else View.VISIBLE
-                    ht.tvDuration.text= DateTimeUtils.formatMillisAsHhMmSs(millis)
+                    binding.cvDuration.visibility = if (millis == 0L) View.GONE else View.VISIBLE
+                    binding.tvDuration.text= DateTimeUtils.formatMillisAsHhMmSs(millis)
                 }
             }
         }
@@ -121,14 +121,14 @@ abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserve
      * status must match a VideoStatusEnum value, otherwise the non-null assertion throws during
      * bind.
      */
-    private fun bindStatus(ht: DoctorVideosListItemBinding) {
+    private fun bindStatus(binding: DoctorVideosListItemBinding) {
         with(VideoStatusViewUtils) {
-            ht.tvStatus.setVideoStatus(VideoStatusEnum.values().find { it.id == status }!!)
+            binding.tvStatus.setVideoStatus(VideoStatusEnum.values().find { it.id == status }!!)
         }
     }
 
-    private fun bindThumbnail(ht: DoctorVideosListItemBinding, url: String) {
-        ht.ivVideoThumb.loadVideoThumbFromUrl(url)
+    private fun bindThumbnail(binding: DoctorVideosListItemBinding, url: String) {
+        binding.ivVideoThumb.loadVideoThumbFromUrl(url)
     }
 
     private fun notifyVideoClicked() {
