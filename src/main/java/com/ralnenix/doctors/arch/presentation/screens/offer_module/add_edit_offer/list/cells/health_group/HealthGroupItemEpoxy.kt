@@ -57,7 +57,6 @@ abstract class HealthGroupItemEpoxy : EpoxyModelWithHolder<HealthGroupItemEpoxy.
         val colorPrimaryLight = ContextCompat.getColor(context, R.color.colorPrimaryLight)
         val colorWhite = ContextCompat.getColor(context, R.color.white)
         val grayMedium = ContextCompat.getColor(context, R.color.grayMedium)
-        val colorWhite2 = ContextCompat.getColor(context, R.color.white)
         val colorGrayDefault = ContextCompat.getColor(context, R.color.grayDefault)
 
         // Unselectable tiles get an overlay so they read as disabled; the visibility is set both
@@ -70,7 +69,7 @@ abstract class HealthGroupItemEpoxy : EpoxyModelWithHolder<HealthGroupItemEpoxy.
         if (healthGroupSelected == true) {
             if (healthGroupSelectable) binding.mainLayout.setBackgroundColor(colorPrimary)
             else binding.mainLayout.setBackgroundColor(colorPrimaryLight)
-            binding.hgName.setTextColor(colorWhite2)
+            binding.hgName.setTextColor(colorWhite)
         }
         else {
             if (healthGroupSelectable) binding.mainLayout.setBackgroundColor(colorWhite)
