@@ -129,7 +129,7 @@ class HomeViewModel(
      * Updates home visits bottom bar visibility and pending count based on requests list.
      */
     private fun updateHomeVisitsBadge(requests: ArrayList<HomeVisitRequest>) {
-        if (requests.isEmpty() || !isHomeVisitEnabled2()) {
+        if (requests.isEmpty() || !isHomeVisitEnabled()) {
             homeVisitBottomBarVisibility.value = View.GONE
         } else {
             pendingRequestsCount.value = requests.size
@@ -146,7 +146,7 @@ class HomeViewModel(
      */
     fun syncHomeVisitsSocket() {
         if (hasHomeVisitBranch()) {
-            if (isHomeVisitEnabled2()) {
+            if (isHomeVisitEnabled()) {
                 // Update headers before connecting socket
                 updateSocketClientManagerHeadersUseCase.execute()
                 appSocketUseCase.addTaskIdToSocketClientHelperIfApplicable(HOME_VISITS_SOCKET_TASK_IDENTIFIER)
@@ -495,7 +495,7 @@ class HomeViewModel(
         }
     }
 
-    fun isHomeVisitEnabled2(): Boolean = profileDataRepo.profileLite.isHomeVisitEnabled()
+    fun isHomeVisitEnabled(): Boolean = profileDataRepo.profileLite.isHomeVisitEnabled()
 
     fun hasHomeVisitBranch(): Boolean = profileDataRepo.profileLite.homeVisitBranch() != null
 
