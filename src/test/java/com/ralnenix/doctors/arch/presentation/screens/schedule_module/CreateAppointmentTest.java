@@ -112,7 +112,7 @@ public class CreateAppointmentTest {
     private CreateAppointmentViewModel pickPatientAndTime() {
         CreateAppointmentViewModel vm = viewModel();
         vm.setupState(null, null, new PatientPickedData("Mona Adel", "1001234567", "+20", "ins-1", "patient-1"), false);
-        vm.setTime2(10, 30, 0);
+        vm.setTime(10, 30, 0);
         shadowOf(Looper.getMainLooper()).idle();
         return vm;
     }

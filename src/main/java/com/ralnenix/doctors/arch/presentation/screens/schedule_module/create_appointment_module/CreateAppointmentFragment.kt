@@ -448,7 +448,7 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
     @Override
     override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int,
                            second: Int) {
-        viewModel.setTime2(hourOfDay, minute, second)
+        viewModel.setTime(hourOfDay, minute, second)
 
     }
 

@@ -323,7 +323,7 @@ class CreateAppointmentViewModel(
     }
 
     // add the value of the time slot to the selected calendar variable then retrieve it any where
-    fun setTime2(hour: Int, minute: Int, second: Int) {
+    fun setTime(hour: Int, minute: Int, second: Int) {
         val cal = Calendar.getInstance()
         cal.time = appointmentState.mDate
         cal.set(Calendar.HOUR_OF_DAY, hour)
