@@ -38,9 +38,9 @@ class ValidityDateHelper{
      * matter.
      */
     fun daysBetween(startDate: Calendar, endDate: Calendar): Long {
-        val diff123 =  Math.abs(endDate.timeInMillis - startDate.timeInMillis)
+        val diffMillis =  Math.abs(endDate.timeInMillis - startDate.timeInMillis)
         return  TimeUnit.DAYS.convert(
-            diff123,
+            diffMillis,
             TimeUnit.MILLISECONDS,
         )
 
