@@ -240,9 +240,9 @@ public class MoreFragment : MoreFragmentHiltBase() {
         resetAppState()
     }
 
-    private fun openUrl(str: String?) {
+    private fun openUrl(url: String?) {
         // A null URL is passed on as an empty string rather than null.
-        startBrowserIntent(str.orEmpty(), getString(R.string.error_no_browser_found))
+        startBrowserIntent(url.orEmpty(), getString(R.string.error_no_browser_found))
     }
 
     private fun showSupport() {
