@@ -236,7 +236,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
     private fun changeLocale(pair: Pair<String, String>) {
         logAnalyticsEvent(viewModel.buildLanguageAnalyticsEvent(pair.first))
         progressBar.show()
-        updateUserProfile(pair.first, pair.second)
+        saveLanguage(pair.first, pair.second)
         resetAppState()
     }
 
@@ -521,14 +521,14 @@ public class MoreFragment : MoreFragmentHiltBase() {
     }
 
     /**
-     * str is the first element of the language pair and str2 the second, in the same order that
+     * language is the first element of the language pair and country the second, in the same order that
      * changeLocale passes them.
      */
-    private fun updateUserProfile(
-        str: String,
-        str2: String,
+    private fun saveLanguage(
+        language: String,
+        country: String,
     ) =
-        LanguageHelper.getInstance(activity?.baseContext).changeLanguage(str, str2, context)
+        LanguageHelper.getInstance(activity?.baseContext).changeLanguage(language, country, context)
 
     private fun openInvoices() {
         startActivity(Intent(activity, InvoicesActivity::class.java))
