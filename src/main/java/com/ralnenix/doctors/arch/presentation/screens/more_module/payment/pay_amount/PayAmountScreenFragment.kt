@@ -224,7 +224,7 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
         viewModel.errorMessageLive.observe(viewLifecycleOwner) {
             it?.let { str -> showMessage(str) }
         }
-        viewModel.paymentCompleteLive.observe(viewLifecycleOwner) {
+        viewModel.noInternetErrorLive.observe(viewLifecycleOwner) {
             showNoInternetError()
         }
         viewModel.sponsoredAmountLive.observe(viewLifecycleOwner) {

@@ -58,7 +58,7 @@ class PayAmountScreenViewModel @Inject constructor(
     var sponsoredAmountLive = MutableLiveData<String>()
     var payScreenDataLive = MutableLiveData<PayScreenData>()
     var loadingStateLive = MutableLiveData<NoInternetState>()
-    var paymentCompleteLive = MutableLiveData<Boolean>()
+    var noInternetErrorLive = MutableLiveData<Boolean>()
     val addCardPromptLive = MutableLiveData<Boolean>()
 
     val loadingLive: MutableLiveData<Boolean> = MutableLiveData()
@@ -262,7 +262,7 @@ class PayAmountScreenViewModel @Inject constructor(
 
                 override fun onNoInternetError() {
                     loadingLive.postValue(false)
-                    paymentCompleteLive.postValue(true)
+                    noInternetErrorLive.postValue(true)
                 }
 
                 override fun done() {
