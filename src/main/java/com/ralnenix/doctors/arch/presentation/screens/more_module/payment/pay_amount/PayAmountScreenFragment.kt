@@ -230,7 +230,7 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
         viewModel.sponsoredAmountLive.observe(viewLifecycleOwner) {
             it?.let(::setPayButtonLabel)
         }
-        viewModel.addCardPromptLive.observe(viewLifecycleOwner) {
+        viewModel.finishScreenLive.observe(viewLifecycleOwner) {
             finishScreen()
         }
         viewModel.selectedCardLive.observe(viewLifecycleOwner) {

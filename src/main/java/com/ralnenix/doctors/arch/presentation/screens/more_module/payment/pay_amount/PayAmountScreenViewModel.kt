@@ -59,7 +59,7 @@ class PayAmountScreenViewModel @Inject constructor(
     var payScreenDataLive = MutableLiveData<PayScreenData>()
     var loadingStateLive = MutableLiveData<NoInternetState>()
     var noInternetErrorLive = MutableLiveData<Boolean>()
-    val addCardPromptLive = MutableLiveData<Boolean>()
+    val finishScreenLive = MutableLiveData<Boolean>()
 
     val loadingLive: MutableLiveData<Boolean> = MutableLiveData()
     val errorCodeLive: MutableLiveData<Int> = MutableLiveData()
@@ -156,12 +156,12 @@ class PayAmountScreenViewModel @Inject constructor(
         validateAmount()
     }
 
-    // After a completed payment the cached pay data is deleted before the prompt is posted
+    // After a completed payment the cached pay data is deleted before the screen is finished
     fun handleExit() {
         if (accountInfoState.isTransactionCached) {
             clearCachedPayData()
         } else {
-            addCardPromptLive.postValue(true)
+            finishScreenLive.postValue(true)
         }
     }
 
@@ -325,22 +325,22 @@ class PayAmountScreenViewModel @Inject constructor(
 
     fun clearCachedPayData() {
         loadingLive.postValue(true)
-        // Every outcome posts the add-card prompt, so exiting never depends on the delete
+        // Every outcome posts finishing the screen, so exiting never depends on the delete
         // succeeding.
         deleteCachedPayDataUseCase.buildUseCase(object : PaymentCallbacks.GenericCompletableCallback {
             override fun onApiErrorMessage(message: String?) {
                 loadingLive.postValue(false)
-                addCardPromptLive.postValue(true)
+                finishScreenLive.postValue(true)
             }
 
             override fun onNoInternetError() {
                 loadingLive.postValue(false)
-                addCardPromptLive.postValue(true)
+                finishScreenLive.postValue(true)
             }
 
             override fun onSuccess() {
                 loadingLive.postValue(false)
-                addCardPromptLive.postValue(true)
+                finishScreenLive.postValue(true)
             }
         })
     }
