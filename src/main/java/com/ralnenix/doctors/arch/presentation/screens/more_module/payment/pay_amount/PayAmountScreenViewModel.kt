@@ -325,7 +325,7 @@ class PayAmountScreenViewModel @Inject constructor(
 
     fun clearCachedPayData() {
         loadingLive.postValue(true)
-        // Every outcome posts finishing the screen, so exiting never depends on the delete
+        // Every outcome finishes the screen, so exiting never depends on the delete
         // succeeding.
         deleteCachedPayDataUseCase.buildUseCase(object : PaymentCallbacks.GenericCompletableCallback {
             override fun onApiErrorMessage(message: String?) {
