@@ -233,7 +233,7 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
         viewModel.finishScreenLive.observe(viewLifecycleOwner) {
             finishScreen()
         }
-        viewModel.selectedCardLive.observe(viewLifecycleOwner) {
+        viewModel.amountHintLive.observe(viewLifecycleOwner) {
             setHint(it)
         }
         viewModel.noCardsLive.observe(viewLifecycleOwner) {

@@ -51,7 +51,7 @@ class PayAmountScreenViewModel @Inject constructor(
     private var paymentSelection: PayAmountScreenState = PayAmountScreenState()
     private val accountInfoState: AccountInfoState = AccountInfoState()
     private val loadingState: NoInternetState = NoInternetState()
-    var selectedCardLive = MutableLiveData<String>()
+    var amountHintLive = MutableLiveData<String>()
     var titleResLive = MutableLiveData<Int>()
     var paymentMethodsLive = MutableLiveData<PaymentMethodsState>()
     var amountErrorLive = MutableLiveData<String>()
@@ -370,7 +370,7 @@ class PayAmountScreenViewModel @Inject constructor(
                         addCreditCards(data)
                     // Shown as "<hintExample> <hintAmount> <currency name>" from the strings
                     // passed to initAccountEndTitle.
-                    selectedCardLive.postValue(accountInfoState.hintExample + " " + accountInfoState.hintAmount + " " + accountInfoState.defaultCurrency)
+                    amountHintLive.postValue(accountInfoState.hintExample + " " + accountInfoState.hintAmount + " " + accountInfoState.defaultCurrency)
                     paymentMethodsLive.postValue(paymentMethodsList)
                 }
 
@@ -491,7 +491,7 @@ class PayAmountScreenViewModel @Inject constructor(
                     // cards.
                     if (accountInfoState.isPrePayment) {
                         loadingLive.postValue(false)
-                        selectedCardLive.postValue(accountInfoState.hintExample + " " + accountInfoState.hintAmount + " " + accountInfoState.defaultCurrency)
+                        amountHintLive.postValue(accountInfoState.hintExample + " " + accountInfoState.hintAmount + " " + accountInfoState.defaultCurrency)
                         paymentMethodsLive.postValue(paymentMethodsList)
                     } else {
                         loadCreditCards()
