@@ -85,8 +85,8 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
         binding.toolbar.setNavigationOnClickListener { submitPayment() }
     }
 
-    private fun setPayButtonLabel(str: String) {
-        binding.etAmount.setText(str)
+    private fun showSponsoredAmount(amount: String) {
+        binding.etAmount.setText(amount)
         // A sponsored amount is fixed, so the field is filled and locked against editing.
         binding.etAmount.isEnabled = false
         binding.etAmount.isClickable = false
@@ -228,7 +228,7 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
             showNoInternetError()
         }
         viewModel.sponsoredAmountLive.observe(viewLifecycleOwner) {
-            it?.let(::setPayButtonLabel)
+            it?.let(::showSponsoredAmount)
         }
         viewModel.finishScreenLive.observe(viewLifecycleOwner) {
             finishScreen()
