@@ -100,13 +100,13 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
         binding.content.visibility = View.VISIBLE
     }
 
-    private fun showAmountError(str: String) {
+    private fun showAmountError(error: String) {
         // "required" is a marker from the view model and is swapped for the localized text; any
         // other value is shown as is.
-        if (str == "required")
+        if (error == "required")
             binding.etAmountLayout.error = getString(R.string.required)
         else
-            binding.etAmountLayout.error = str
+            binding.etAmountLayout.error = error
     }
 
     private fun showNoInternet(ir: NoInternetState) {
@@ -266,8 +266,8 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
         viewModel.handleExit()
     }
 
-    private fun setHint(str: String?) {
-        binding.etAmount.hint = str
+    private fun setHint(hint: String?) {
+        binding.etAmount.hint = hint
     }
 
     private fun finishScreen() {
