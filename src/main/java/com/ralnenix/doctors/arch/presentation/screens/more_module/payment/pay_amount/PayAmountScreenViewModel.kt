@@ -567,8 +567,7 @@ class PayAmountScreenViewModel @Inject constructor(
                 } else {
                     if (amountNumber < 10) {
                         amountState.hasError = true
-                        // lastName holds the minError string and password holds the billing
-                        // currency name, giving "<minError> 10 <currency>".
+                        // minError and the billing currency name give "<minError> 10 <currency>".
                         amountState.errorStr = accountInfoState.minError + " 10 " + accountInfoState.defaultCurrency
                     } else if (amountNumber >= 50000) {
                         amountState.hasError = true
