@@ -169,12 +169,12 @@ fun extractTimePartFromDateTimeString(dateTimeStr: String): String {
 /**
  * Parse string with format yyyy-MM-dd'T'HH:mm:ss to calendar
  *
- * @param str String
+ * @param dateTime String
  * @param isUtc boolean
  * return Calendar
  */
 fun convertBackendStrDateTimeToCalendar(
-    str: String,
+    dateTime: String,
     isUtc: Boolean = false
 ): Calendar {
     val parser = SimpleDateFormat(BACKEND_DATE_TME_FORMAT, Locale.ENGLISH)
@@ -183,18 +183,18 @@ fun convertBackendStrDateTimeToCalendar(
         parser.timeZone = TimeZone.getTimeZone("UTC")
     }
     val calendar = Calendar.getInstance()
-    calendar.time = parser.parse(str)
+    calendar.time = parser.parse(dateTime)
     return calendar
 }
 
 /**
  * Parse string with format yyyy-MM-dd'T'HH:mm:ss to LocalDateTime
  *
- * @param str String
+ * @param dateTime String
  * return LocalDateTime
  */
-fun convertBackendStrDateTimeToLocalDateTime(str: String): LocalDateTime =
-    LocalDateTime.parse(str).truncatedTo(ChronoUnit.SECONDS)
+fun convertBackendStrDateTimeToLocalDateTime(dateTime: String): LocalDateTime =
+    LocalDateTime.parse(dateTime).truncatedTo(ChronoUnit.SECONDS)
 
 fun convertCalendarToAnalyticsDateTimeFormat(calendar: Calendar): String =
     SimpleDateFormat(DATE_TIME_ANALYTICS_FORMAT, Locale.ENGLISH).format(calendar.time)
