@@ -204,8 +204,8 @@ fun convertCalendarToAnalyticsDateTimeFormat(calendar: Calendar): String =
 fun removeSecondsFromTime(timeStr: String): String {
     // Parsing in the device locale can fail for digits that are not in the expected script.
     val sdf = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-    val d = sdf.parse(timeStr)
-    return SimpleDateFormat("HH:mm", Locale.ENGLISH).format(d)
+    val date = sdf.parse(timeStr)
+    return SimpleDateFormat("HH:mm", Locale.ENGLISH).format(date)
 }
 
 /** This method takes time parameter and the 24H format in which the time is given.
@@ -233,8 +233,8 @@ fun convertTimeFrom24HTo12HFormat(
 fun convertBackendDateTimeToAlphabeticMonthYearFormat(dateTime: String): String {
     try {
         val sdf = SimpleDateFormat(BACKEND_DATE_TME_FORMAT, Locale.ENGLISH)
-        val d = sdf.parse(dateTime)
-        return SimpleDateFormat("MMM yyyy", Locale.getDefault()).format(d)
+        val date = sdf.parse(dateTime)
+        return SimpleDateFormat("MMM yyyy", Locale.getDefault()).format(date)
 
     } catch (e: Exception) {
     }
