@@ -114,9 +114,9 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
         viewModel.snackbarRes.observe(viewLifecycleOwner, ::showToast)
         viewModel.messageEvent.observe(viewLifecycleOwner, ::showErrorSnackbar)
         viewModel.getFormLiveData().observe(viewLifecycleOwner, ::bindState)
-        // resetEvent carries no useful payload. Any emission opens the image picker. It is
-        // triggered from the add-image click through triggerReset.
-        viewModel.resetEvent.observe(viewLifecycleOwner, ::handleImagePick)
+        // pickImageEvent carries no useful payload. Any emission opens the image picker. It is
+        // triggered from the add-image click through triggerImagePick.
+        viewModel.pickImageEvent.observe(viewLifecycleOwner, ::handleImagePick)
         viewModel.saveSuccessEvent.observe(viewLifecycleOwner) { openViewOffers() }
         viewModel.priceErrorEvent.observe(viewLifecycleOwner, ::showMessage)
         viewModel.discountErrorEvent.observe(viewLifecycleOwner, ::showDiscountMessage)
@@ -401,7 +401,7 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
         }
         offersController.addImageListener = object : OfferImageAddItemEpoxy.Listener {
             override fun onAddImageClicked() {
-                viewModel.triggerReset()
+                viewModel.triggerImagePick()
             }
         }
     }
@@ -581,7 +581,7 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
             .setNegativeButton(R.string.no, null).show()
     }
 
-    private fun handleImagePick(o: Any?) {
+    private fun handleImagePick(event: Any?) {
         launchImagePicker()
     }
 

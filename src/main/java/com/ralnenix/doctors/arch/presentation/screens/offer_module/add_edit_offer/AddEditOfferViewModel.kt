@@ -56,7 +56,7 @@ class AddEditOfferViewModel(
     val isError = MutableLiveData<Boolean>()
     val isFetching = MutableLiveData<Boolean>()
     val closeEvent = SingleLiveEvent<Any>()
-    val resetEvent = SingleLiveEvent<Any>()
+    val pickImageEvent = SingleLiveEvent<Any>()
     private val formLiveData = SingleLiveEvent<FormData>()
     val errorMessageRes = SingleLiveEvent<Int>()
     val snackbarRes = SingleLiveEvent<Int>()
@@ -508,8 +508,8 @@ class AddEditOfferViewModel(
         }
     }
 
-    fun triggerReset() {
-        resetEvent.value = Any()
+    fun triggerImagePick() {
+        pickImageEvent.value = Any()
     }
 
     fun triggerRefresh() {
