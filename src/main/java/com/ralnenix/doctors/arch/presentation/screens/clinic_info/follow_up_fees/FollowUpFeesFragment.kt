@@ -141,19 +141,19 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
         when (uiState) {
             is FollowUpFeesViewState.Ready -> {
                 progressBar.hide()
-                val d = uiState.uiModel
+                val uiModel = uiState.uiModel
                 binding.screenHeader.textViewHeaderTitle.text = getString(R.string.follow_up_fees_header)
                 binding.textLayoutFollowUpFees.hint =
-                    getString(R.string.follow_up_fees_hint, d.currency)
+                    getString(R.string.follow_up_fees_hint, uiModel.currency)
                 // Fees are rounded to a whole number for display, so a fee of 150.6 shows as
                 // "151".
                 binding.editTextFollowUpFees.setText(
-                    d.fees.roundToInt().toString()
+                    uiModel.fees.roundToInt().toString()
                 )
                 // A duration of zero or less leaves the field as it is, so an unset duration never
                 // shows as "0".
-                if (d.duration > 0)
-                    binding.editTextFollowUpDuration.setText(d.duration.toString())
+                if (uiModel.duration > 0)
+                    binding.editTextFollowUpDuration.setText(uiModel.duration.toString())
             }
             is FollowUpFeesViewState.Error -> {
                 progressBar.hide()
