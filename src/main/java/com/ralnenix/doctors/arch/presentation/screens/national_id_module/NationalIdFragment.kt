@@ -19,11 +19,11 @@ class NationalIdFragment : Hilt_NationalIdFragment<AttachmentResponse>() {
          * survives the fragment being recreated by the system.
          */
         fun newInstance(extra: AttachmentsActivity.Extra?): NationalIdFragment {
-            val f = NationalIdFragment()
-            val i = Bundle()
-            i.putParcelable("EXTRA_KEY", extra)
-            f.arguments = i
-            return f
+            val fragment = NationalIdFragment()
+            val args = Bundle()
+            args.putParcelable("EXTRA_KEY", extra)
+            fragment.arguments = args
+            return fragment
         }
     }
 
