@@ -340,16 +340,14 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
         setupViews()
         observeViewModel()
 
-        val experienceId = experienceId
         // Called with -1 when adding; the view model is expected to load nothing for that id.
         viewModel.getCurrentExperience(experienceId)
     }
 
     private fun setupToolbar() {
-        val id = experienceId
         // Any id of 0 or more is treated as an existing experience.
         val title =
-            if (id > -1) getString(R.string.edit_experience_header) else getString(R.string.add_experience_header)
+            if (experienceId > -1) getString(R.string.edit_experience_header) else getString(R.string.add_experience_header)
         toolbar = binding.toolbarInclude.toolbar
         toolbar.setTitle(title)
         val appCompatActivity = this.getActivity() as AppCompatActivity?
@@ -367,8 +365,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
         // The first child of the toolbar gets the click that submits the form, which lets the view
         // model decide whether to ask about discarding changes.
         toolbar.getChildAt(0).setOnClickListener {
-            val fragment = this
-            fragment.submitForm()
+            submitForm()
         }
     }
 
