@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.ralnenix.doctors.R
-import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.LanguageItemModel
 import com.ralnenix.doctors.arch.domain.models.PaymentMethodEnum
 import com.ralnenix.doctors.arch.domain.models.PaymentTypeEnum
 import com.ralnenix.doctors.arch.presentation.models.PayScreenData
@@ -92,7 +91,7 @@ class PayAmountScreenViewModel @Inject constructor(
             if (it.isBillingCurrency) {
                 // The currency name comes from the first language item of the billing currency. If
                 // more than one currency is marked billing, the last one wins.
-                accountInfoState.defaultCurrency = (it.languageItemModels[0] as LanguageItemModel).name
+                accountInfoState.defaultCurrency = it.languageItemModels[0].name
                 accountInfoState.defaultCurrencyID = it.currencyId
             }
         }
@@ -197,19 +196,19 @@ class PayAmountScreenViewModel @Inject constructor(
     fun selectPaymentMethod(position: Int) {
         // Selecting the already-selected position changes nothing and posts nothing.
         if (paymentSelection.selectedPaymentMethodIndex != position) {
-            if ((paymentMethodsList.paymentMethodDisplayList[position] as PaymentItemRow).key == PaymentMethodEnum.Fawry.key) {
+            if (paymentMethodsList.paymentMethodDisplayList[position].key == PaymentMethodEnum.Fawry.key) {
                 paymentSelection.selectedPaymentMethodKey = PaymentMethodEnum.Fawry.key
                 paymentSelection.selectedCreditCardKey = ""
-            } else if ((paymentMethodsList.paymentMethodDisplayList[position] as PaymentItemRow).key == PaymentMethodEnum.Credit.key) {
+            } else if (paymentMethodsList.paymentMethodDisplayList[position].key == PaymentMethodEnum.Credit.key) {
                 paymentSelection.selectedCreditCardKey = ""
                 paymentSelection.selectedPaymentMethodKey = PaymentMethodEnum.Credit.key
             } else {
-                paymentSelection.selectedCreditCardKey = (paymentMethodsList.paymentMethodDisplayList[position] as PaymentItemRow).key
+                paymentSelection.selectedCreditCardKey = paymentMethodsList.paymentMethodDisplayList[position].key
                 paymentSelection.selectedPaymentMethodKey = PaymentMethodEnum.Credit.key
             }
-            (paymentMethodsList.paymentMethodDisplayList[paymentSelection.selectedPaymentMethodIndex] as PaymentItemRow).isSelected = false
+            paymentMethodsList.paymentMethodDisplayList[paymentSelection.selectedPaymentMethodIndex].isSelected = false
             paymentSelection.selectedPaymentMethodIndex = position
-            (paymentMethodsList.paymentMethodDisplayList[paymentSelection.selectedPaymentMethodIndex] as PaymentItemRow).isSelected = true
+            paymentMethodsList.paymentMethodDisplayList[paymentSelection.selectedPaymentMethodIndex].isSelected = true
             paymentMethodsLive.postValue(paymentMethodsList)
         }
     }
@@ -385,10 +384,10 @@ class PayAmountScreenViewModel @Inject constructor(
     // becomes the selection, and if several are flagged the last one wins. The add-new-card entry
     // always goes last.
     private fun addCreditCards(cards: List<CreditCard>) {
-        (paymentMethodsList.paymentMethodDisplayList[paymentSelection.selectedPaymentMethodIndex] as PaymentItemRow).isSelected = false
+        paymentMethodsList.paymentMethodDisplayList[paymentSelection.selectedPaymentMethodIndex].isSelected = false
 
         paymentMethodsList.paymentMethodDisplayList = (paymentMethodsList.paymentMethodDisplayList
-            .filter { (it as PaymentItemRow).key != PaymentMethodEnum.Credit.key }
+            .filter { it.key != PaymentMethodEnum.Credit.key }
             .toMutableList())
         accountInfoState.creditCardList = cards.toMutableList()
 
@@ -543,7 +542,6 @@ class PayAmountScreenViewModel @Inject constructor(
         // Marks the item whose key equals the current selection title; if several share the key,
         // the last one's index is kept as the position.
         paymentMethodsList.paymentMethodDisplayList.forEachIndexed { index, payment ->
-            payment as PaymentItemRow
             if (payment.key == paymentSelection.selectedPaymentMethodKey) {
                 payment.isSelected = true
                 paymentSelection.selectedPaymentMethodKey = payment.key
