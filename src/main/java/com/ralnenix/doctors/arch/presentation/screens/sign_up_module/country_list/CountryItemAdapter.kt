@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
-import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.LanguageItemModel
 
 class CountryItemAdapter : RecyclerView.Adapter<CountryItemAdapter.CountryItemViewHolder>() {
 
@@ -77,7 +76,7 @@ class CountryItemAdapter : RecyclerView.Adapter<CountryItemAdapter.CountryItemVi
 
         // Shows only the first language entry's name, so each CountryItem needs at least one entry
         // in languageItemModels or binding throws.
-        holder.tvName.text = (list[holder.adapterPosition].languageItemModels[0] as LanguageItemModel).name
+        holder.tvName.text = list[holder.adapterPosition].languageItemModels[0].name
 
         if(holder.ivIcon!=null){
             val options: RequestOptions =
