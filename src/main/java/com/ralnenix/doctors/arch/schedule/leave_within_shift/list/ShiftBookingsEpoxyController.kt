@@ -18,8 +18,7 @@ class ShiftBookingsEpoxyController : EpoxyController() {
     var isShowPatientMobileNumber = true
 
     override fun buildModels() {
-        list.forEachIndexed { index: Int, cellUiModel: Any ->
-            cellUiModel as BookingsListItemUiModel
+        list.forEachIndexed { index: Int, cellUiModel: BookingsListItemUiModel ->
 
             add(
                 ShiftBookingsListEpoxyItem_()

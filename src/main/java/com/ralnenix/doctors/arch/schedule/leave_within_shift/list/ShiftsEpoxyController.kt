@@ -14,8 +14,7 @@ class ShiftsEpoxyController : EpoxyController() {
     var isShowPatientMobileNumber = true
 
     override fun buildModels() {
-        list.forEachIndexed { index: Int, cellUiModel: Any ->
-            cellUiModel as ShiftsListItemUiModel
+        list.forEachIndexed { index: Int, cellUiModel: ShiftsListItemUiModel ->
 
             add(
                 ShiftEpoxyItem_()
