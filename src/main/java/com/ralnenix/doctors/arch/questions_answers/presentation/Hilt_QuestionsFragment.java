@@ -43,7 +43,7 @@ public abstract class Hilt_QuestionsFragment extends BaseFragment implements Gen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment get the context from dr2.c instead of the host's.
+    // Views inflated for this fragment get the context from createContextWrapper instead of the host's.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_QuestionsFragment extends BaseFragment implements Gen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // A repeat attach must come from the same activity the wrapper was built on. Otherwise fl5.d
+    // A repeat attach must come from the same activity the wrapper was built on. Otherwise checkState
     // fails with this message.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

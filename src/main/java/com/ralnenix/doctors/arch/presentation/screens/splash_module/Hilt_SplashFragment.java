@@ -72,7 +72,7 @@ public abstract class Hilt_SplashFragment extends BaseFragment implements Genera
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    // A repeat attach must come from the same activity the wrapper was built on. Otherwise fl5.d
+    // A repeat attach must come from the same activity the wrapper was built on. Otherwise checkState
     // fails with this message.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

@@ -44,7 +44,7 @@ public abstract class Hilt_TeldadexProductLinesFragment extends BaseFragment imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater so that views inflated for this fragment get the context from dr2.c
+    // Clones the inflater so that views inflated for this fragment get the context from createContextWrapper
     // instead of the host's.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_TeldadexProductLinesFragment extends BaseFragment imp
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // On a repeat attach, the wrapper must unwrap to this same activity. A different activity
-    // makes fl5.d fail with this message.
+    // makes checkState fail with this message.
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
