@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoUtils
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoActivity
 import com.ralnenix.doctors.arch.utils.MediaUtils
 import com.google.android.material.snackbar.Snackbar
@@ -88,31 +89,31 @@ class DoctorVideosListFragment : HiltDoctorVideosListFragment(), DoctorVideosLis
     }
 
     // Permission request 444 leads to the gallery picker (result code 222)
-    @AfterPermissionGranted(444)
+    @AfterPermissionGranted(VideoUtils.REQUEST_VIDEO_SELECT_PERMISSIONS)
     private fun requestStoragePermission() {
         if (EasyPermissions.hasPermissions(context, storagePermission)) {
-            startActivityForResult(MediaIntents.galleryIntent(), 222)
+            startActivityForResult(MediaIntents.galleryIntent(), VideoUtils.REQUEST_PICK_VIDEO)
         } else {
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.permission_storage_rationale_message),
-                444,
+                VideoUtils.REQUEST_VIDEO_SELECT_PERMISSIONS,
                 storagePermission
             )
         }
     }
 
     // Permission request 333 leads to the camera capture (result code 111)
-    @AfterPermissionGranted(333)
+    @AfterPermissionGranted(VideoUtils.REQUEST_PHOTO_SELECT_PERMISSIONS)
     private fun requestCameraPermission() {
         val perms = arrayOf(Manifest.permission.CAMERA, storagePermission)
         if (EasyPermissions.hasPermissions(context, *perms)) {
-            startActivityForResult(MediaIntents.cameraIntent(), 111)
+            startActivityForResult(MediaIntents.cameraIntent(), VideoUtils.REQUEST_CAPTURE_PHOTO)
         } else {
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.permission_camera_and_storage_rationale_message),
-                333,
+                VideoUtils.REQUEST_PHOTO_SELECT_PERMISSIONS,
                 Manifest.permission.CAMERA,
                 storagePermission
             )
@@ -129,8 +130,8 @@ class DoctorVideosListFragment : HiltDoctorVideosListFragment(), DoctorVideosLis
 
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                111,
-                222 -> {
+                VideoUtils.REQUEST_CAPTURE_PHOTO,
+                VideoUtils.REQUEST_PICK_VIDEO -> {
                     compressVideoAndNavigateToAddVideoScreen(data)
                 }
             }
