@@ -258,10 +258,10 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Only a successful pick or capture with a result Intent is handled; a cancelled picker or
-        // null data leaves the current video unchanged. Request codes 111 and 222 must match the
-        // ones VideoUtils uses when it launches the pickers.
+        // null data leaves the current video unchanged. The request codes are the ones VideoUtils
+        // uses when it launches the pickers.
         if (data != null && resultCode == Activity.RESULT_OK) {
-            if (requestCode == 111 || requestCode == 222) {
+            if (requestCode == VideoUtils.REQUEST_CAPTURE_PHOTO || requestCode == VideoUtils.REQUEST_PICK_VIDEO) {
                 videoUtils.compressVideoAndNavigateToAddVideoScreen(data)
             }
         }
