@@ -20,6 +20,7 @@ import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesListToolbar
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.enable_home_visit_tip.EnableHomeVisitsTipDialogBuilder
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsActivity
 import com.ralnenix.doctors.arch.primary_care.PrimaryCareDelegate
+import com.ralnenix.doctors.data.Constants
 import com.ralnenix.doctors.data.models.UploadProfileImageData
 import com.ralnenix.doctors.profile_module.DoctorProfileFragment
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo
@@ -573,7 +574,7 @@ class HomeFragment : Hilt_HomeFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Profile image picker
-            234 -> {
+            Constants.PICK_IMAGE_ID -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val profilePicUri = ImagePickerUtils.getResultUri(activity, resultCode, data)
                     viewModel.uploadProfilePic(profilePicUri)
