@@ -245,7 +245,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         // The first fragment is added with its tab name as tag, which showTab later uses in
         // findFragmentByTag to reattach it instead of creating a second instance.
-        val selectedFragment = tabsList[findTabIndex(tabsData.defaultTabTag)].varfragment
+        val selectedFragment = tabsList[findTabIndex(tabsData.defaultTabTag)].fragment
         childFragmentManager
             .beginTransaction()
             .replace(R.id.vp_main, selectedFragment, tabsData.defaultTabTag)
@@ -421,7 +421,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         val fragment = childFragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
-            val newFragment = tabsList[findTabIndex(tag)].varfragment
+            val newFragment = tabsList[findTabIndex(tag)].fragment
             transaction.add(R.id.vp_main, newFragment, tag).setPrimaryNavigationFragment(newFragment)
         } else {
             transaction.attach(fragment).setPrimaryNavigationFragment(fragment)
@@ -495,7 +495,7 @@ class HomeFragment : Hilt_HomeFragment() {
         try {
             // The tab's own fragment instance, the one shown under the tab's tag, gets the position;
             // its arguments keep it for the pager that is set up once the profile has loaded.
-            val profileFragment = tabsList[index].varfragment
+            val profileFragment = tabsList[index].fragment
             if (profileFragment is DoctorProfileFragment) {
                 profileFragment.arguments?.putInt("pos", pos)
                 profileFragment.restoreTabPosition(Bundle().apply { putInt("pos", pos) })
@@ -509,7 +509,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val index = findTabIndex("schedule")
         binding.mainBottomNavBar.selectedItemId = index
         try {
-            val scheduleFragment = tabsList[index].varfragment
+            val scheduleFragment = tabsList[index].fragment
             if (scheduleFragment is ScheduleFragment) {
                 // Kept in its arguments too, for the pager set up once its view exists.
                 scheduleFragment.arguments?.putInt("pos", pos)

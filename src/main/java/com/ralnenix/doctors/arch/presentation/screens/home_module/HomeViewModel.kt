@@ -270,7 +270,7 @@ class HomeViewModel(
         if (tabsVisibility.mainTabsObject.showStream) {
             tabsList.add(
                 TabModel().apply {
-                    varfragment = streamBuilder.streamFragment
+                    fragment = streamBuilder.streamFragment
                     tabTag = "stream"
                     title = tabsVisibility.streamRes
                     tabIcon = tabsVisibility.streamIcon
@@ -283,7 +283,7 @@ class HomeViewModel(
                 tabTag = "schedule"
                 title = tabsVisibility.scheduleRes
                 tabIcon = tabsVisibility.scheduleIcon
-                varfragment = ScheduleFragment.newInstance().apply { setCallback(this@HomeViewModel) }
+                fragment = ScheduleFragment.newInstance().apply { setCallback(this@HomeViewModel) }
             })
         }
 
@@ -292,7 +292,7 @@ class HomeViewModel(
                 tabTag = "profile"
                 title = tabsVisibility.profileRes
                 tabIcon = tabsVisibility.profileIcon
-                varfragment = DoctorProfileFragment.newInstance()
+                fragment = DoctorProfileFragment.newInstance()
             })
         }
 
@@ -301,7 +301,7 @@ class HomeViewModel(
                 tabTag = "sponsored_ads"
                 title = tabsVisibility.sponsoredAdsRes
                 tabIcon = tabsVisibility.sponsoredAdsIcon
-                varfragment = SponsoredAdsFragment.create()
+                fragment = SponsoredAdsFragment.create()
             })
         }
 
@@ -309,7 +309,7 @@ class HomeViewModel(
             tabTag = "more"
             title = tabsVisibility.moreRes
             tabIcon = tabsVisibility.moreIcon
-            varfragment = MoreFragment.newInstance()
+            fragment = MoreFragment.newInstance()
         })
         tabs.tabsList = tabsList
 
@@ -382,8 +382,8 @@ class HomeViewModel(
 
     fun refreshScheduleFragment() {
         for (tab in tabs.tabsList) {
-            if (tab.varfragment is ScheduleFragment) {
-                (tab.varfragment as ScheduleFragment).postRefreshEvent()
+            if (tab.fragment is ScheduleFragment) {
+                (tab.fragment as ScheduleFragment).postRefreshEvent()
                 break
             }
         }

@@ -19,7 +19,7 @@ class TabModel {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var varfragment: Fragment
+    lateinit var fragment: Fragment
 
     var tabTag: String = ""
 }
