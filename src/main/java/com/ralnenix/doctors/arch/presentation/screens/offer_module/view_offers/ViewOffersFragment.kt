@@ -84,7 +84,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         viewModel.refreshVisible.observe(viewLifecycleOwner) { setFooterVisible(it) }
         viewModel.loaderVisible.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
         viewModel.listVisible.observe(viewLifecycleOwner) { setContentVisible(it) }
-        viewModel.scrollSignal.observe(viewLifecycleOwner) { finishHost() }
+        viewModel.finishEvent.observe(viewLifecycleOwner) { finishHost() }
         viewModel.refreshSignal.observe(viewLifecycleOwner) { openAddOffer() }
         viewModel.messageId.observe(viewLifecycleOwner) { showSnackbarMessage(it) }
         viewModel.errorMessageId.observe(viewLifecycleOwner) { showToast(it) }

@@ -20,7 +20,7 @@ class ViewOffersViewModel @Inject constructor(
     private val offersSettingsUseCase: GetOffersSettingsUseCase
 ) : ViewModel() {
 
-    val scrollSignal = SingleLiveEvent<Any>()
+    val finishEvent = SingleLiveEvent<Any>()
     val refreshSignal = SingleLiveEvent<Any>()
     val initialLoaderVisible = MutableLiveData<Boolean>()
     val pagingVisible = MutableLiveData<Boolean>()
@@ -121,7 +121,7 @@ class ViewOffersViewModel @Inject constructor(
                     // reload and a scroll instead of showing the list.
                     if (forceRefresh && !refreshing) {
                         signalReload()
-                        signalListUpdated()
+                        signalFinish()
                     } else {
                         showList()
                         hidePagingState()
@@ -323,8 +323,8 @@ class ViewOffersViewModel @Inject constructor(
         contentVisible.value = true
     }
 
-    fun signalListUpdated() {
-        scrollSignal.value = Any()
+    fun signalFinish() {
+        finishEvent.value = Any()
     }
 
     /**
