@@ -85,7 +85,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         viewModel.loaderVisible.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
         viewModel.listVisible.observe(viewLifecycleOwner) { setContentVisible(it) }
         viewModel.finishEvent.observe(viewLifecycleOwner) { finishHost() }
-        viewModel.refreshSignal.observe(viewLifecycleOwner) { openAddOffer() }
+        viewModel.openAddOfferEvent.observe(viewLifecycleOwner) { openAddOffer() }
         viewModel.messageId.observe(viewLifecycleOwner) { showSnackbarMessage(it) }
         viewModel.errorMessageId.observe(viewLifecycleOwner) { showToast(it) }
         viewModel.offersData.observe(viewLifecycleOwner) { submitOffers(it) }
@@ -114,7 +114,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
 
     private fun setupAddButton() {
         binding.addOfferButton.setOnClickListener {
-            viewModel.signalReload()
+            viewModel.signalOpenAddOffer()
             logAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_add_offer))
         }
     }
@@ -122,7 +122,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
     private fun setupEmptyState() {
         Glide.with(this).load(R.drawable.offers_empty_state_image).into(binding.emptyStateImageView)
         binding.emptyStateButton.setOnClickListener {
-            viewModel.signalReload()
+            viewModel.signalOpenAddOffer()
             logAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_add_first_offer))
         }
     }

@@ -21,7 +21,7 @@ class ViewOffersViewModel @Inject constructor(
 ) : ViewModel() {
 
     val finishEvent = SingleLiveEvent<Any>()
-    val refreshSignal = SingleLiveEvent<Any>()
+    val openAddOfferEvent = SingleLiveEvent<Any>()
     val initialLoaderVisible = MutableLiveData<Boolean>()
     val pagingVisible = MutableLiveData<Boolean>()
     val contentVisible = MutableLiveData<Boolean>()
@@ -117,10 +117,10 @@ class ViewOffersViewModel @Inject constructor(
                 // An empty first page takes the empty-list branch; an empty later page only ends
                 // paging through endReached.
                 if (isFirstPageEmpty(data?.data)) {
-                    // With forceRefresh set outside a user refresh, an empty first page signals a
-                    // reload and a scroll instead of showing the list.
+                    // With forceRefresh set outside a user refresh, an empty first page opens the
+                    // add-offer screen and finishes this one instead of showing the empty state.
                     if (forceRefresh && !refreshing) {
-                        signalReload()
+                        signalOpenAddOffer()
                         signalFinish()
                     } else {
                         showList()
@@ -311,8 +311,8 @@ class ViewOffersViewModel @Inject constructor(
         errorMessageId.value = errorMessage
     }
 
-    fun signalReload() {
-        refreshSignal.value = Any()
+    fun signalOpenAddOffer() {
+        openAddOfferEvent.value = Any()
     }
 
     private fun decrementPage() {
