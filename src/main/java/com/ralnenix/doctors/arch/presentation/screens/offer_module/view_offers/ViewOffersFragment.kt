@@ -90,7 +90,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         viewModel.errorMessageId.observe(viewLifecycleOwner) { showToast(it) }
         viewModel.offersData.observe(viewLifecycleOwner) { submitOffers(it) }
         viewModel.selectedOffer.observe(viewLifecycleOwner) { openEditOffer(it) }
-        viewModel.pagingVisible.observe(viewLifecycleOwner) { setAddButtonVisible(it) }
+        viewModel.addButtonVisible.observe(viewLifecycleOwner) { setAddButtonVisible(it) }
         viewModel.contentVisible.observe(viewLifecycleOwner) { showEmptyState(it) }
     }
 

@@ -23,7 +23,7 @@ class ViewOffersViewModel @Inject constructor(
     val finishEvent = SingleLiveEvent<Any>()
     val openAddOfferEvent = SingleLiveEvent<Any>()
     val initialLoaderVisible = MutableLiveData<Boolean>()
-    val pagingVisible = MutableLiveData<Boolean>()
+    val addButtonVisible = MutableLiveData<Boolean>()
     val contentVisible = MutableLiveData<Boolean>()
     val emptyVisible = MutableLiveData<Boolean>()
     val retryVisible = MutableLiveData<Boolean>()
@@ -55,14 +55,14 @@ class ViewOffersViewModel @Inject constructor(
     fun loadScreen() {
         if (offersSettingsUseCase.getIsOfferEnabled()) {
             with(this) {
-                hidePagingState()
+                hideAddButton()
                 hideRefresh()
                 clearLoadingStates()
                 hideList()
                 showContent()
             }
         } else {
-            showPagingState()
+            showAddButton()
             fetchOffers()
         }
     }
@@ -124,12 +124,12 @@ class ViewOffersViewModel @Inject constructor(
                         signalFinish()
                     } else {
                         showList()
-                        hidePagingState()
+                        hideAddButton()
                         showRefresh()
                     }
                 } else {
                     hideList()
-                    showPagingState()
+                    showAddButton()
                     postOffers()
                     showRefresh()
                 }
@@ -198,8 +198,8 @@ class ViewOffersViewModel @Inject constructor(
         list?.let { endReached = it.size < pageSize }
     }
 
-    private fun showPagingState() {
-        pagingVisible.value = true
+    private fun showAddButton() {
+        addButtonVisible.value = true
     }
 
     private fun clearLoadingStates() {
@@ -246,8 +246,8 @@ class ViewOffersViewModel @Inject constructor(
         emptyVisible.value = true
     }
 
-    private fun hidePagingState() {
-        pagingVisible.value = false
+    private fun hideAddButton() {
+        addButtonVisible.value = false
     }
 
     private fun hideInitialLoader() {
