@@ -63,7 +63,7 @@ public class OffersSettingsTest {
                 new GetCountryItemUseCase(appConfig), settings);
         viewModel.onForceRefreshChanged(false);
 
-        assertTrue(viewModel.getContentVisible().getValue());
+        assertTrue(viewModel.getComingSoonVisible().getValue());
         assertFalse(viewModel.getListVisible().getValue());
         assertTrue(backend.log.isEmpty()); // no offers request
     }

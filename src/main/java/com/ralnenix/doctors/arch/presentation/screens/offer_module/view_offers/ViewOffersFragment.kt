@@ -91,7 +91,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         viewModel.offersData.observe(viewLifecycleOwner) { submitOffers(it) }
         viewModel.selectedOffer.observe(viewLifecycleOwner) { openEditOffer(it) }
         viewModel.addButtonVisible.observe(viewLifecycleOwner) { setAddButtonVisible(it) }
-        viewModel.contentVisible.observe(viewLifecycleOwner) { showEmptyState(it) }
+        viewModel.comingSoonVisible.observe(viewLifecycleOwner) { showComingSoon(it) }
     }
 
     private fun setupViews() {
@@ -198,7 +198,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         startActivityForResult(intent, addOfferRequestCode)
     }
 
-    private fun showEmptyState(show : Boolean) {
+    private fun showComingSoon(show : Boolean) {
         if (show) {
             Glide.with(this).load(R.drawable.offers_coming_soon).into(binding.offersWillWorkImageView)
             binding.offersWillWorkSoon.visibility = View.VISIBLE

@@ -24,7 +24,7 @@ class ViewOffersViewModel @Inject constructor(
     val openAddOfferEvent = SingleLiveEvent<Any>()
     val initialLoaderVisible = MutableLiveData<Boolean>()
     val addButtonVisible = MutableLiveData<Boolean>()
-    val contentVisible = MutableLiveData<Boolean>()
+    val comingSoonVisible = MutableLiveData<Boolean>()
     val emptyVisible = MutableLiveData<Boolean>()
     val retryVisible = MutableLiveData<Boolean>()
     val refreshVisible = MutableLiveData<Boolean>()
@@ -59,7 +59,7 @@ class ViewOffersViewModel @Inject constructor(
                 hideRefresh()
                 clearLoadingStates()
                 hideList()
-                showContent()
+                showComingSoon()
             }
         } else {
             showAddButton()
@@ -319,8 +319,8 @@ class ViewOffersViewModel @Inject constructor(
         page -= 1
     }
 
-    private fun showContent() {
-        contentVisible.value = true
+    private fun showComingSoon() {
+        comingSoonVisible.value = true
     }
 
     fun signalFinish() {
