@@ -79,7 +79,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
 
     private fun observeViewModel() {
         viewModel.initialLoaderVisible.observe(viewLifecycleOwner) { setRefreshing(it) }
-        viewModel.emptyVisible.observe(viewLifecycleOwner) { updateLoading(it) }
+        viewModel.loadingMoreVisible.observe(viewLifecycleOwner) { updateLoading(it) }
         viewModel.retryVisible.observe(viewLifecycleOwner) { handleProgressVisible(it) }
         viewModel.refreshVisible.observe(viewLifecycleOwner) { setFooterVisible(it) }
         viewModel.loaderVisible.observe(viewLifecycleOwner) { setNoInternetVisible(it) }

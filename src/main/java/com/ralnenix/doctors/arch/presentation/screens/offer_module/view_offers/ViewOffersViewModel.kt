@@ -25,7 +25,7 @@ class ViewOffersViewModel @Inject constructor(
     val initialLoaderVisible = MutableLiveData<Boolean>()
     val addButtonVisible = MutableLiveData<Boolean>()
     val comingSoonVisible = MutableLiveData<Boolean>()
-    val emptyVisible = MutableLiveData<Boolean>()
+    val loadingMoreVisible = MutableLiveData<Boolean>()
     val retryVisible = MutableLiveData<Boolean>()
     val refreshVisible = MutableLiveData<Boolean>()
     val loaderVisible = MutableLiveData<Boolean>()
@@ -182,7 +182,7 @@ class ViewOffersViewModel @Inject constructor(
         when {
             refreshing -> showInitialLoader()
             page == 1 -> showRetry()
-            else -> showEmpty()
+            else -> showLoadingMore()
         }
     }
 
@@ -204,7 +204,7 @@ class ViewOffersViewModel @Inject constructor(
 
     private fun clearLoadingStates() {
         hideRetry()
-        hideEmpty()
+        hideLoadingMore()
         hideInitialLoader()
     }
 
@@ -242,8 +242,8 @@ class ViewOffersViewModel @Inject constructor(
     }
 
 
-    private fun showEmpty() {
-        emptyVisible.value = true
+    private fun showLoadingMore() {
+        loadingMoreVisible.value = true
     }
 
     private fun hideAddButton() {
@@ -295,8 +295,8 @@ class ViewOffersViewModel @Inject constructor(
         loaderVisible.value = false
     }
 
-    private fun hideEmpty() {
-        emptyVisible.value = false
+    private fun hideLoadingMore() {
+        loadingMoreVisible.value = false
     }
 
     private fun markLoadingDone() {
