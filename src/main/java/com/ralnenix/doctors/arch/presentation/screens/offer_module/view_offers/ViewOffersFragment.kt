@@ -80,7 +80,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
     private fun observeViewModel() {
         viewModel.initialLoaderVisible.observe(viewLifecycleOwner) { setRefreshing(it) }
         viewModel.loadingMoreVisible.observe(viewLifecycleOwner) { updateLoading(it) }
-        viewModel.retryVisible.observe(viewLifecycleOwner) { handleProgressVisible(it) }
+        viewModel.progressVisible.observe(viewLifecycleOwner) { handleProgressVisible(it) }
         viewModel.refreshVisible.observe(viewLifecycleOwner) { setFooterVisible(it) }
         viewModel.loaderVisible.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
         viewModel.listVisible.observe(viewLifecycleOwner) { setContentVisible(it) }

@@ -26,7 +26,7 @@ class ViewOffersViewModel @Inject constructor(
     val addButtonVisible = MutableLiveData<Boolean>()
     val comingSoonVisible = MutableLiveData<Boolean>()
     val loadingMoreVisible = MutableLiveData<Boolean>()
-    val retryVisible = MutableLiveData<Boolean>()
+    val progressVisible = MutableLiveData<Boolean>()
     val refreshVisible = MutableLiveData<Boolean>()
     val loaderVisible = MutableLiveData<Boolean>()
     val listVisible = MutableLiveData<Boolean>()
@@ -181,7 +181,7 @@ class ViewOffersViewModel @Inject constructor(
     private fun updateLoadingUi() {
         when {
             refreshing -> showInitialLoader()
-            page == 1 -> showRetry()
+            page == 1 -> showProgress()
             else -> showLoadingMore()
         }
     }
@@ -203,7 +203,7 @@ class ViewOffersViewModel @Inject constructor(
     }
 
     private fun clearLoadingStates() {
-        hideRetry()
+        hideProgress()
         hideLoadingMore()
         hideInitialLoader()
     }
@@ -279,12 +279,12 @@ class ViewOffersViewModel @Inject constructor(
         showLoader()
     }
 
-    private fun showRetry() {
-        retryVisible.value = true
+    private fun showProgress() {
+        progressVisible.value = true
     }
 
-    private fun hideRetry() {
-        retryVisible.value = false
+    private fun hideProgress() {
+        progressVisible.value = false
     }
 
     private fun showLoader() {
