@@ -81,7 +81,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         viewModel.initialLoaderVisible.observe(viewLifecycleOwner) { setRefreshing(it) }
         viewModel.loadingMoreVisible.observe(viewLifecycleOwner) { updateLoading(it) }
         viewModel.progressVisible.observe(viewLifecycleOwner) { handleProgressVisible(it) }
-        viewModel.refreshVisible.observe(viewLifecycleOwner) { setFooterVisible(it) }
+        viewModel.mainContainerVisible.observe(viewLifecycleOwner) { setMainContainerVisible(it) }
         viewModel.loaderVisible.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
         viewModel.listVisible.observe(viewLifecycleOwner) { setContentVisible(it) }
         viewModel.finishEvent.observe(viewLifecycleOwner) { finishHost() }
@@ -265,7 +265,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         }
     }
 
-    private fun setFooterVisible(visible: Boolean?) {
+    private fun setMainContainerVisible(visible: Boolean?) {
         visible?.let {
             binding.mainContainer.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }

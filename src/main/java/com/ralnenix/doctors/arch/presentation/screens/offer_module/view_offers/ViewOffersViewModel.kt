@@ -27,7 +27,7 @@ class ViewOffersViewModel @Inject constructor(
     val comingSoonVisible = MutableLiveData<Boolean>()
     val loadingMoreVisible = MutableLiveData<Boolean>()
     val progressVisible = MutableLiveData<Boolean>()
-    val refreshVisible = MutableLiveData<Boolean>()
+    val mainContainerVisible = MutableLiveData<Boolean>()
     val loaderVisible = MutableLiveData<Boolean>()
     val listVisible = MutableLiveData<Boolean>()
     var messageId = SingleLiveEvent<Int>()
@@ -56,7 +56,7 @@ class ViewOffersViewModel @Inject constructor(
         if (offersSettingsUseCase.getIsOfferEnabled()) {
             with(this) {
                 hideAddButton()
-                hideRefresh()
+                hideMainContainer()
                 clearLoadingStates()
                 hideList()
                 showComingSoon()
@@ -125,13 +125,13 @@ class ViewOffersViewModel @Inject constructor(
                     } else {
                         showList()
                         hideAddButton()
-                        showRefresh()
+                        showMainContainer()
                     }
                 } else {
                     hideList()
                     showAddButton()
                     postOffers()
-                    showRefresh()
+                    showMainContainer()
                 }
                 markLoadingDone()
             }
@@ -266,16 +266,16 @@ class ViewOffersViewModel @Inject constructor(
         offersData.value = offers
     }
 
-    private fun showRefresh() {
-        refreshVisible.value = true
+    private fun showMainContainer() {
+        mainContainerVisible.value = true
     }
 
-    private fun hideRefresh() {
-        refreshVisible.value = false
+    private fun hideMainContainer() {
+        mainContainerVisible.value = false
     }
 
     private fun retryLoading() {
-        hideRefresh()
+        hideMainContainer()
         showLoader()
     }
 
