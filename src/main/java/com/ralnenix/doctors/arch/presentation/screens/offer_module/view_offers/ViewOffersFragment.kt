@@ -82,7 +82,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         viewModel.loadingMoreVisible.observe(viewLifecycleOwner) { updateLoading(it) }
         viewModel.progressVisible.observe(viewLifecycleOwner) { handleProgressVisible(it) }
         viewModel.mainContainerVisible.observe(viewLifecycleOwner) { setMainContainerVisible(it) }
-        viewModel.loaderVisible.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
+        viewModel.noInternetVisible.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
         viewModel.listVisible.observe(viewLifecycleOwner) { setContentVisible(it) }
         viewModel.finishEvent.observe(viewLifecycleOwner) { finishHost() }
         viewModel.openAddOfferEvent.observe(viewLifecycleOwner) { openAddOffer() }

@@ -28,7 +28,7 @@ class ViewOffersViewModel @Inject constructor(
     val loadingMoreVisible = MutableLiveData<Boolean>()
     val progressVisible = MutableLiveData<Boolean>()
     val mainContainerVisible = MutableLiveData<Boolean>()
-    val loaderVisible = MutableLiveData<Boolean>()
+    val noInternetVisible = MutableLiveData<Boolean>()
     val listVisible = MutableLiveData<Boolean>()
     var messageId = SingleLiveEvent<Int>()
     var errorMessageId = SingleLiveEvent<Int>()
@@ -170,7 +170,7 @@ class ViewOffersViewModel @Inject constructor(
     }
 
     private fun showInitialState() {
-        hideLoader()
+        hideNoInternet()
         hideList()
         updateLoadingUi()
     }
@@ -218,13 +218,13 @@ class ViewOffersViewModel @Inject constructor(
     fun canLoadMore() = !loadingInProgress && !endReached
 
     /**
-     * Errors on a refresh or the first page show the loader; later pages keep the list and only
+     * Errors on a refresh or the first page show the no-internet view; later pages keep the list and only
      * post a message.
      */
     private fun retryAfterError() {
         when {
-            refreshing -> retryLoading()
-            page == 1 -> retryLoading()
+            refreshing -> showNoInternetScreen()
+            page == 1 -> showNoInternetScreen()
             else -> showErrorMessage(R.string.error_has_occured)
         }
     }
@@ -274,9 +274,9 @@ class ViewOffersViewModel @Inject constructor(
         mainContainerVisible.value = false
     }
 
-    private fun retryLoading() {
+    private fun showNoInternetScreen() {
         hideMainContainer()
-        showLoader()
+        showNoInternet()
     }
 
     private fun showProgress() {
@@ -287,12 +287,12 @@ class ViewOffersViewModel @Inject constructor(
         progressVisible.value = false
     }
 
-    private fun showLoader() {
-        loaderVisible.value = true
+    private fun showNoInternet() {
+        noInternetVisible.value = true
     }
 
-    private fun hideLoader() {
-        loaderVisible.value = false
+    private fun hideNoInternet() {
+        noInternetVisible.value = false
     }
 
     private fun hideLoadingMore() {
