@@ -64,7 +64,7 @@ public class OffersSettingsTest {
         viewModel.onForceRefreshChanged(false);
 
         assertTrue(viewModel.getComingSoonVisible().getValue());
-        assertFalse(viewModel.getListVisible().getValue());
+        assertFalse(viewModel.getEmptyStateVisible().getValue());
         assertTrue(backend.log.isEmpty()); // no offers request
     }
 }

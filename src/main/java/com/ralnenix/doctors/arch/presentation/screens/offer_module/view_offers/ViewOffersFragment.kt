@@ -83,7 +83,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         viewModel.progressVisible.observe(viewLifecycleOwner) { handleProgressVisible(it) }
         viewModel.mainContainerVisible.observe(viewLifecycleOwner) { setMainContainerVisible(it) }
         viewModel.noInternetVisible.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
-        viewModel.listVisible.observe(viewLifecycleOwner) { setContentVisible(it) }
+        viewModel.emptyStateVisible.observe(viewLifecycleOwner) { setEmptyStateVisible(it) }
         viewModel.finishEvent.observe(viewLifecycleOwner) { finishHost() }
         viewModel.openAddOfferEvent.observe(viewLifecycleOwner) { openAddOffer() }
         viewModel.messageId.observe(viewLifecycleOwner) { showSnackbarMessage(it) }
@@ -248,7 +248,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         }
     }
 
-    private fun setContentVisible(visible: Boolean?) {
+    private fun setEmptyStateVisible(visible: Boolean?) {
         visible?.let {
             binding.offersEmptyState.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }

@@ -29,7 +29,7 @@ class ViewOffersViewModel @Inject constructor(
     val progressVisible = MutableLiveData<Boolean>()
     val mainContainerVisible = MutableLiveData<Boolean>()
     val noInternetVisible = MutableLiveData<Boolean>()
-    val listVisible = MutableLiveData<Boolean>()
+    val emptyStateVisible = MutableLiveData<Boolean>()
     var messageId = SingleLiveEvent<Int>()
     var errorMessageId = SingleLiveEvent<Int>()
     var selectedOffer = SingleLiveEvent<OfferData>()
@@ -58,7 +58,7 @@ class ViewOffersViewModel @Inject constructor(
                 hideAddButton()
                 hideMainContainer()
                 clearLoadingStates()
-                hideList()
+                hideEmptyState()
                 showComingSoon()
             }
         } else {
@@ -123,12 +123,12 @@ class ViewOffersViewModel @Inject constructor(
                         signalOpenAddOffer()
                         signalFinish()
                     } else {
-                        showList()
+                        showEmptyState()
                         hideAddButton()
                         showMainContainer()
                     }
                 } else {
-                    hideList()
+                    hideEmptyState()
                     showAddButton()
                     postOffers()
                     showMainContainer()
@@ -171,7 +171,7 @@ class ViewOffersViewModel @Inject constructor(
 
     private fun showInitialState() {
         hideNoInternet()
-        hideList()
+        hideEmptyState()
         updateLoadingUi()
     }
 
@@ -254,12 +254,12 @@ class ViewOffersViewModel @Inject constructor(
         initialLoaderVisible.value = false
     }
 
-    private fun hideList() {
-        listVisible.value = false
+    private fun hideEmptyState() {
+        emptyStateVisible.value = false
     }
 
-    private fun showList() {
-        listVisible.value = true
+    private fun showEmptyState() {
+        emptyStateVisible.value = true
     }
 
     private fun postOffers() {
