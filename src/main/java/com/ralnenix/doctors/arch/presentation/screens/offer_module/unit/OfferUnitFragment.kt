@@ -152,7 +152,7 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), OfferUnitItemEpoxy.L
         // Observers are bound to the view's lifecycle, so the set added for an earlier view is
         // removed with it and a recreated view has only its own set.
         viewModel.pageLoading.observe(viewLifecycleOwner) { setRefreshing(it) }
-        viewModel.retry.observe(viewLifecycleOwner) { setNoResultsVisible(it) }
+        viewModel.noResultsVisible.observe(viewLifecycleOwner) { setNoResultsVisible(it) }
         viewModel.searchText.observe(viewLifecycleOwner) { setSearchText(it) }
         viewModel.loading.observe(viewLifecycleOwner) { setLoading(it) }
         viewModel.loadingMore.observe(viewLifecycleOwner) { setContentVisible(it) }

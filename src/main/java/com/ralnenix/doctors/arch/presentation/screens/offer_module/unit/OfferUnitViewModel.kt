@@ -19,7 +19,7 @@ class OfferUnitViewModel(
     val pageLoading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Boolean>()
     val loadingMore = MutableLiveData<Boolean>()
-    val retry = MutableLiveData<Boolean>()
+    val noResultsVisible = MutableLiveData<Boolean>()
     val searchText = MutableLiveData<String>()
 
     val refreshEvent = SingleLiveEvent<Any>()
@@ -87,14 +87,14 @@ class OfferUnitViewModel(
                 hideError()
                 hideProgress()
                 hideEmpty()
-                // Only a present but empty list shows retry; a null response or null data takes
+                // Only a present but empty list shows noResultsVisible; a null response or null data takes
                 // the else branch.
                 if (model?.data?.isEmpty() == true) {
                     hideLoadingMore()
-                    showRetry()
+                    showNoResults()
                 } else {
                     showLoadingMore()
-                    hideRetry()
+                    hideNoResults()
                 }
                 // A fresh load resets the search box, so the published list and the search text
                 // agree.
@@ -142,8 +142,8 @@ class OfferUnitViewModel(
         searchText.value = ""
     }
 
-    private fun hideRetry() {
-        retry.value = false
+    private fun hideNoResults() {
+        noResultsVisible.value = false
     }
 
     private fun hideLoadingMore() {
@@ -158,8 +158,8 @@ class OfferUnitViewModel(
         error.value = false
     }
 
-    private fun showRetry() {
-        retry.value = true
+    private fun showNoResults() {
+        noResultsVisible.value = true
     }
 
     private fun showLoadingMore() {
