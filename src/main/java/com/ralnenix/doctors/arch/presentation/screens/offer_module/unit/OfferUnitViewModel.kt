@@ -87,7 +87,7 @@ class OfferUnitViewModel(
                 hideError()
                 hideProgress()
                 hideEmpty()
-                // Only a present but empty list shows noResultsVisible; a null response or null data takes
+                // Only a present but empty list shows no results; a null response or null data takes
                 // the else branch.
                 if (model?.data?.isEmpty() == true) {
                     hideLoadingMore()
