@@ -155,7 +155,7 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), OfferUnitItemEpoxy.L
         viewModel.noResultsVisible.observe(viewLifecycleOwner) { setNoResultsVisible(it) }
         viewModel.searchText.observe(viewLifecycleOwner) { setSearchText(it) }
         viewModel.loading.observe(viewLifecycleOwner) { setLoading(it) }
-        viewModel.loadingMore.observe(viewLifecycleOwner) { setContentVisible(it) }
+        viewModel.contentVisible.observe(viewLifecycleOwner) { setContentVisible(it) }
         viewModel.error.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
         viewModel.empty.observe(viewLifecycleOwner) { setEmptyState(it) }
         viewModel.filteredUnits.observe(viewLifecycleOwner) { setUnitList(it) }

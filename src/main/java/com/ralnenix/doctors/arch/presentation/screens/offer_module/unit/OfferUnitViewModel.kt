@@ -18,7 +18,7 @@ class OfferUnitViewModel(
     val empty = MutableLiveData<Boolean>()
     val pageLoading = MutableLiveData<Boolean>()
     val error = MutableLiveData<Boolean>()
-    val loadingMore = MutableLiveData<Boolean>()
+    val contentVisible = MutableLiveData<Boolean>()
     val noResultsVisible = MutableLiveData<Boolean>()
     val searchText = MutableLiveData<String>()
 
@@ -90,10 +90,10 @@ class OfferUnitViewModel(
                 // Only a present but empty list shows no results; a null response or null data takes
                 // the else branch.
                 if (model?.data?.isEmpty() == true) {
-                    hideLoadingMore()
+                    hideContent()
                     showNoResults()
                 } else {
-                    showLoadingMore()
+                    showContent()
                     hideNoResults()
                 }
                 // A fresh load resets the search box, so the published list and the search text
@@ -107,7 +107,7 @@ class OfferUnitViewModel(
             override fun onError(throwable: Throwable) {
                 hideProgress()
                 showError()
-                hideLoadingMore()
+                hideContent()
             }
 
             override fun onComplete() {}
@@ -146,8 +146,8 @@ class OfferUnitViewModel(
         noResultsVisible.value = false
     }
 
-    private fun hideLoadingMore() {
-        loadingMore.value = false
+    private fun hideContent() {
+        contentVisible.value = false
     }
 
     private fun hideEmpty() {
@@ -162,8 +162,8 @@ class OfferUnitViewModel(
         noResultsVisible.value = true
     }
 
-    private fun showLoadingMore() {
-        loadingMore.value = true
+    private fun showContent() {
+        contentVisible.value = true
     }
 
     private fun publishUnits(units: ArrayList<ServiceUnitData>?) {
