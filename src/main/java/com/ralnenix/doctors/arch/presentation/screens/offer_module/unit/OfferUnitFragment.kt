@@ -159,9 +159,9 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), OfferUnitItemEpoxy.L
         viewModel.error.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
         viewModel.empty.observe(viewLifecycleOwner) { setEmptyState(it) }
         viewModel.filteredUnits.observe(viewLifecycleOwner) { setUnitList(it) }
-        // Any refresh event closes the screen without setting a result, so the caller sees its
+        // Any close event closes the screen without setting a result, so the caller sees its
         // default result.
-        viewModel.refreshEvent.observe(viewLifecycleOwner) { closeScreen() }
+        viewModel.closeEvent.observe(viewLifecycleOwner) { closeScreen() }
         // Picking a unit ends the screen: the unit is returned under "OUTPUT_DATA" with RESULT_OK,
         // and a null unit is ignored without finishing.
         viewModel.selectedUnit.observe(viewLifecycleOwner) { unit -> finishWithResult(unit) }

@@ -22,7 +22,7 @@ class OfferUnitViewModel(
     val noResultsVisible = MutableLiveData<Boolean>()
     val searchText = MutableLiveData<String>()
 
-    val refreshEvent = SingleLiveEvent<Any>()
+    val closeEvent = SingleLiveEvent<Any>()
     val selectedUnit = SingleLiveEvent<ServiceUnitData>()
     val unitCount = SingleLiveEvent<Int>()
     val selectedPosition = SingleLiveEvent<Int>()
