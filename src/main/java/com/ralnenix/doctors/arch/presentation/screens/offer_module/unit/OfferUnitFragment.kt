@@ -165,8 +165,8 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), OfferUnitItemEpoxy.L
         // Picking a unit ends the screen: the unit is returned under "OUTPUT_DATA" with RESULT_OK,
         // and a null unit is ignored without finishing.
         viewModel.selectedUnit.observe(viewLifecycleOwner) { unit -> finishWithResult(unit) }
-        viewModel.unitCount.observe(viewLifecycleOwner) { showMessage(it) }
-        viewModel.selectedPosition.observe(viewLifecycleOwner) { showToast(it) }
+        viewModel.messageId.observe(viewLifecycleOwner) { showMessage(it) }
+        viewModel.toastMessageId.observe(viewLifecycleOwner) { showToast(it) }
     }
 
     private fun addSearchWatcher() {

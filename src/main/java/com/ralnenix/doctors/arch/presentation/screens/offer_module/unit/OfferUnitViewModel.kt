@@ -24,8 +24,8 @@ class OfferUnitViewModel(
 
     val closeEvent = SingleLiveEvent<Any>()
     val selectedUnit = SingleLiveEvent<ServiceUnitData>()
-    val unitCount = SingleLiveEvent<Int>()
-    val selectedPosition = SingleLiveEvent<Int>()
+    val messageId = SingleLiveEvent<Int>()
+    val toastMessageId = SingleLiveEvent<Int>()
     val filteredUnits = SingleLiveEvent<ArrayList<ServiceUnitData>>()
 
     /**
