@@ -75,7 +75,7 @@ class ServicesFragment : HiltServicesFragment(),
         viewModel.emptyStateVisible.observe(viewLifecycleOwner, ::setEmptyViewVisible)
         viewModel.searchText.observe(viewLifecycleOwner, ::setSearchText)
         viewModel.loadingVisible.observe(viewLifecycleOwner, ::setLoadingState)
-        viewModel.moreLoadingVisible.observe(viewLifecycleOwner, ::setRootViewVisible)
+        viewModel.contentVisible.observe(viewLifecycleOwner, ::setContentVisible)
         viewModel.errorVisible.observe(viewLifecycleOwner, ::setErrorViewVisible)
         viewModel.noDataVisible.observe(viewLifecycleOwner, ::setBottomBarVisible)
         // These observers use the fragment rather than viewLifecycleOwner, so they stay attached
@@ -279,7 +279,7 @@ class ServicesFragment : HiltServicesFragment(),
      * Unlike the other setters, a null value hides the main content here instead of leaving it
      * unchanged.
      */
-    private fun setRootViewVisible(isVisible: Boolean?) {
+    private fun setContentVisible(isVisible: Boolean?) {
         binding.mainLayout.visibility = if (isVisible == true) View.VISIBLE else View.GONE
     }
 

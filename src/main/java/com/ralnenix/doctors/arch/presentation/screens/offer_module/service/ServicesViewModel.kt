@@ -21,7 +21,7 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
     val emptyStateVisible = MutableLiveData<Boolean>()
     val loadingVisible = MutableLiveData<Boolean>()
     val errorVisible = MutableLiveData<Boolean>()
-    val moreLoadingVisible = MutableLiveData<Boolean>()
+    val contentVisible = MutableLiveData<Boolean>()
     val noDataVisible = MutableLiveData<Boolean>()
     val navigationEvent = SingleLiveEvent<Any>()
     val selectedService = SingleLiveEvent<ServiceChildData>()
@@ -47,10 +47,10 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
                 hideEmptyState()
                 // Only an actually returned empty list counts as "no data"
                 if (data?.data?.isEmpty() == true) {
-                    hideMoreLoading()
+                    hideContent()
                     showNoData()
                 } else {
-                    showMoreLoading()
+                    showContent()
                     hideNoData()
                 }
                 // A reload resets the search box, so the freshly posted full list matches the
@@ -63,7 +63,7 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
             override fun onError(throwable: Throwable?) {
                 hideLoading()
                 showError()
-                hideMoreLoading()
+                hideContent()
             }
 
             override fun onComplete() {}
@@ -139,12 +139,12 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
         loadServices()
     }
 
-    private fun showMoreLoading() {
-        moreLoadingVisible.value = true
+    private fun showContent() {
+        contentVisible.value = true
     }
 
-    private fun hideMoreLoading() {
-        moreLoadingVisible.value = false
+    private fun hideContent() {
+        contentVisible.value = false
     }
 
     private fun showLoading() {
