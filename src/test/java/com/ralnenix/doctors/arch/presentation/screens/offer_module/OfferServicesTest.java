@@ -56,7 +56,7 @@ public class OfferServicesTest {
         assertEquals(1, viewModel.getServicesData().getValue().size());
         assertEquals(Integer.valueOf(41), viewModel.getServicesData().getValue().get(0).getServiceId());
         viewModel.filterServices("implant");
-        assertTrue(viewModel.getEmptyStateVisible().getValue());
+        assertTrue(viewModel.getNoResultsVisible().getValue());
 
         viewModel.selectService(viewModel.getServicesData().getValue().get(0));
         assertEquals("Teeth whitening", viewModel.getSelectedService().getValue().getName());

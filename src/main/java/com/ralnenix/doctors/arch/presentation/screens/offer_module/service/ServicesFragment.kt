@@ -72,7 +72,7 @@ class ServicesFragment : HiltServicesFragment(),
 
     private fun observeViewModel() {
         viewModel.progressVisible.observe(viewLifecycleOwner, ::setRefreshing)
-        viewModel.emptyStateVisible.observe(viewLifecycleOwner, ::setEmptyViewVisible)
+        viewModel.noResultsVisible.observe(viewLifecycleOwner, ::setNoResultsVisible)
         viewModel.searchText.observe(viewLifecycleOwner, ::setSearchText)
         viewModel.loadingVisible.observe(viewLifecycleOwner, ::setLoadingState)
         viewModel.contentVisible.observe(viewLifecycleOwner, ::setContentVisible)
@@ -289,7 +289,7 @@ class ServicesFragment : HiltServicesFragment(),
         }
     }
 
-    private fun setEmptyViewVisible(isVisible: Boolean?) {
+    private fun setNoResultsVisible(isVisible: Boolean?) {
         isVisible?.let {
             binding.noSearchResults.visibility = if (it) View.VISIBLE else View.GONE
         }

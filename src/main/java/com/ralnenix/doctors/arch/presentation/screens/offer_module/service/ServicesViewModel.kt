@@ -18,7 +18,7 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
 
     val searchText = MutableLiveData<String>()
     val progressVisible = MutableLiveData<Boolean>()
-    val emptyStateVisible = MutableLiveData<Boolean>()
+    val noResultsVisible = MutableLiveData<Boolean>()
     val loadingVisible = MutableLiveData<Boolean>()
     val errorVisible = MutableLiveData<Boolean>()
     val contentVisible = MutableLiveData<Boolean>()
@@ -44,7 +44,7 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
             override fun onNext(data: GetServiceChildsResponse?) {
                 hideError()
                 hideLoading()
-                hideEmptyState()
+                hideNoResults()
                 // Only an actually returned empty list counts as "no data"
                 if (data?.data?.isEmpty() == true) {
                     hideContent()
@@ -99,13 +99,13 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
             // On no matches only the empty state is shown and the previously posted list stays in
             // servicesData.
             if (filteredList.size == 0) {
-                showEmptyState()
+                showNoResults()
             } else {
-                hideEmptyState()
+                hideNoResults()
                 postServices(filteredList)
             }
         } else {
-            hideEmptyState()
+            hideNoResults()
             postServices(allServices)
         }
     }
@@ -168,12 +168,12 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
         errorVisible.value = false
     }
 
-    private fun showEmptyState() {
-        emptyStateVisible.value = true
+    private fun showNoResults() {
+        noResultsVisible.value = true
     }
 
-    private fun hideEmptyState() {
-        emptyStateVisible.value = false
+    private fun hideNoResults() {
+        noResultsVisible.value = false
     }
 
     private fun showNoData() {
