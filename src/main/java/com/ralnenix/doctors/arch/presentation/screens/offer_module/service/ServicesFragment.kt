@@ -77,7 +77,7 @@ class ServicesFragment : HiltServicesFragment(),
         viewModel.loadingVisible.observe(viewLifecycleOwner, ::setLoadingState)
         viewModel.contentVisible.observe(viewLifecycleOwner, ::setContentVisible)
         viewModel.errorVisible.observe(viewLifecycleOwner, ::setErrorViewVisible)
-        viewModel.noDataVisible.observe(viewLifecycleOwner, ::setBottomBarVisible)
+        viewModel.noDataVisible.observe(viewLifecycleOwner, ::setEmptyStateVisible)
         // These observers use the fragment rather than viewLifecycleOwner, so they stay attached
         // while the view is destroyed and recreated and keep finishing the activity or showing
         // messages in that time.
@@ -283,7 +283,7 @@ class ServicesFragment : HiltServicesFragment(),
         binding.mainLayout.visibility = if (isVisible == true) View.VISIBLE else View.GONE
     }
 
-    private fun setBottomBarVisible(isVisible: Boolean?) {
+    private fun setEmptyStateVisible(isVisible: Boolean?) {
         isVisible?.let {
             binding.serviceEmptyState.visibility = if (it) View.VISIBLE else View.GONE
         }
