@@ -83,8 +83,8 @@ class ServicesFragment : HiltServicesFragment(),
         // messages in that time.
         viewModel.navigationEvent.observe(this, { finishActivity() })
         viewModel.selectedService.observe(this, ::finishWithResult)
-        viewModel.pageCount.observe(this, ::showSnackbar)
-        viewModel.currentPage.observe(this, ::showToast)
+        viewModel.messageId.observe(this, ::showSnackbar)
+        viewModel.toastMessageId.observe(this, ::showToast)
         viewModel.servicesData.observe(this, ::updateServiceList)
     }
 

@@ -25,8 +25,8 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
     val noDataVisible = MutableLiveData<Boolean>()
     val navigationEvent = SingleLiveEvent<Any>()
     val selectedService = SingleLiveEvent<ServiceChildData>()
-    val pageCount = SingleLiveEvent<Int>()
-    val currentPage = SingleLiveEvent<Int>()
+    val messageId = SingleLiveEvent<Int>()
+    val toastMessageId = SingleLiveEvent<Int>()
     val servicesData = SingleLiveEvent<ArrayList<ServiceChildData>>()
     /**
      * Unfiltered copy of the last successful load; filtering always reads from here, never from
