@@ -96,7 +96,7 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
                 if (it.name?.toLowerCase()?.contains(query.toLowerCase()) == true)
                     filteredList.add(it)
             }
-            // On no matches only the empty state is shown and the previously posted list stays in
+            // On no matches only the no-results view is shown and the previously posted list stays in
             // servicesData.
             if (filteredList.size == 0) {
                 showNoResults()
