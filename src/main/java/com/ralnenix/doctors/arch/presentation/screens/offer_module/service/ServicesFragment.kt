@@ -163,7 +163,7 @@ class ServicesFragment : HiltServicesFragment(),
     }
 
     private fun setupToolbar() {
-        binding.toolBarLayout.toolbar.setTitle(viewModel.getInputLabel())
+        binding.toolBarLayout.toolbar.setTitle(viewModel.getScreenName())
         // Assumes the toolbar's first child is the navigation button; if there are no children the
         // click handler is skipped.
         binding.toolBarLayout.toolbar?.getChildAt(0)?.setOnClickListener(View.OnClickListener {
@@ -205,11 +205,11 @@ class ServicesFragment : HiltServicesFragment(),
     }
 
     private fun setupActionButton() {
-        // The empty-state screen shows the input key from the view model, so it depends on
+        // The empty-state screen shows the empty-state message from the view model, so it depends on
         // readIntentData having run first.
         binding.serviceEmptyState.configure(
             AppCompatResources.getDrawable(requireContext(), R.drawable.ic_offers_empty),
-            viewModel.getInputKey(),
+            viewModel.getEmptyStateMessage(),
             null,
             null,
             {}

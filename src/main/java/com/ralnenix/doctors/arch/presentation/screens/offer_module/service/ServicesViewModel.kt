@@ -114,11 +114,11 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
         this.inputData = inputData
     }
 
-    fun getInputKey(): String? {
+    fun getEmptyStateMessage(): String? {
         return inputData?.emptyStateMessage
     }
 
-    fun getInputLabel(): String? {
+    fun getScreenName(): String? {
         return inputData?.screenName
     }
 
