@@ -81,13 +81,13 @@ class AppointmentManagmentFragment :
 
         viewModel.workingHours.observe(viewLifecycleOwner, ::submitRamadanWeeks)
 
-        viewModel.isHomeVisitVisible.observe(viewLifecycleOwner, ::setEditButtonVisible)
+        viewModel.isRamadanVisible.observe(viewLifecycleOwner, ::setRamadanCardVisible)
     }
 
     /**
      * Despite its name, this toggles the whole ramadan section rather than a single button.
      */
-    private fun setEditButtonVisible(show: Boolean) {
+    private fun setRamadanCardVisible(show: Boolean) {
         if (show) { binding.ramadanWorkingHoursCardView.setVisibility(View.VISIBLE) } else {
             binding.ramadanWorkingHoursCardView.setVisibility(View.GONE)
         }

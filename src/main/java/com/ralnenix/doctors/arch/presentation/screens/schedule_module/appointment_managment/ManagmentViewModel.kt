@@ -48,7 +48,7 @@ class ManagmentViewModel(
     val analyticsEvents = SingleLiveEvent<AnalyticsEvent>()
     var scheduleData = AppointmentManagmentState()
         private set
-    val isHomeVisitVisible = MutableLiveData<Boolean>()
+    val isRamadanVisible = MutableLiveData<Boolean>()
     /**
      * The adapter type is posted so the screen can open the matching editor. The analytics event
      * is sent before it.
@@ -271,15 +271,14 @@ class ManagmentViewModel(
                     //stop skeleton loading
                     isContentLoading.postValue(false)
                     confirmedWorkingHours.postValue(scheduleData.workingHours)
-                    val homeVisitVisible = doctorScheduleConfiguration.getIsRamadanEnabled()
+                    val ramadanVisible = doctorScheduleConfiguration.getIsRamadanEnabled()
                             && doctorScheduleConfiguration.ramadanScheduleKey != null
-                    isHomeVisitVisible.postValue(homeVisitVisible)
+                    isRamadanVisible.postValue(ramadanVisible)
 
-                    // Home-visit hours are fetched as a third request only when the configuration
-                    // allows home visits and the profile has not enabled them. That request clears
-                    // the loading flag itself, so it is cleared here only when that request is not
-                    // made.
-                    if (homeVisitVisible) {
+                    // Ramadan hours are fetched as a third request only when Ramadan is enabled and
+                    // has a schedule key. That request clears the loading flag itself, so it is
+                    // cleared here only when that request is not made.
+                    if (ramadanVisible) {
                         fetchWorkingHours(isPrimary)
                     } else {
                         // The primary flag is cleared in both branches. The secondary flag is
