@@ -162,7 +162,7 @@ class ManagmentViewModel(
         return finalSplit[1] + "/" + finalSplit[2] + "/" + finalSplit[0]
     }
 
-    private fun fetchWorkingHours(isPrimary: Boolean) {
+    private fun fetchRamadanWorkingHours(isPrimary: Boolean) {
         // Unlike loadWorkingHours, this request names the Ramadan schedule key, which selects the
         // Ramadan working hours.
         val body = GetWorkingHoursBody(
@@ -279,7 +279,7 @@ class ManagmentViewModel(
                     // has a schedule key. That request clears the loading flag itself, so it is
                     // cleared here only when that request is not made.
                     if (ramadanVisible) {
-                        fetchWorkingHours(isPrimary)
+                        fetchRamadanWorkingHours(isPrimary)
                     } else {
                         // The primary flag is cleared in both branches. The secondary flag is
                         // cleared only for non-primary loads.
