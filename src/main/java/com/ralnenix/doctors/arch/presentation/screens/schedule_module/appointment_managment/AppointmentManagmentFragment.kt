@@ -79,7 +79,7 @@ class AppointmentManagmentFragment :
 
         viewModel.analyticsEvents.observe(viewLifecycleOwner, ::trackEvent)
 
-        viewModel.workingHours.observe(viewLifecycleOwner, ::submitRamadanWeeks)
+        viewModel.ramadanWorkingHours.observe(viewLifecycleOwner, ::submitRamadanWeeks)
 
         viewModel.isRamadanVisible.observe(viewLifecycleOwner, ::setRamadanCardVisible)
     }

@@ -43,7 +43,7 @@ class ManagmentViewModel(
     val confirmationItem = MutableLiveData<DataItem?>()
     val isSubmitting = MutableLiveData<Boolean>()
     val confirmedWorkingHours: MutableLiveData<GetWorkingHoursData> = MutableLiveData()
-    val workingHours: MutableLiveData<GetWorkingHoursData> = MutableLiveData()
+    val ramadanWorkingHours: MutableLiveData<GetWorkingHoursData> = MutableLiveData()
     val adapterType: MutableLiveData<String?> = MutableLiveData()
     val analyticsEvents = SingleLiveEvent<AnalyticsEvent>()
     var scheduleData = AppointmentManagmentState()
@@ -183,7 +183,7 @@ class ManagmentViewModel(
                     isLoading.postValue(true)
                     //stop skeleton loading
                     isContentLoading.postValue(false)
-                    this@ManagmentViewModel.workingHours
+                    this@ManagmentViewModel.ramadanWorkingHours
                         .postValue(scheduleData.ramadanWorkingHours)
 
                     if (isPrimary) {
