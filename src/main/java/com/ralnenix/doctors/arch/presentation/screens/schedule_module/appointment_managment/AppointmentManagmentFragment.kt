@@ -73,7 +73,7 @@ class AppointmentManagmentFragment :
         // per-week loading states set in onWeekToggled are refreshed.
         viewModel.isSubmitting.observe(viewLifecycleOwner, ::notifyWeeksChanged)
 
-        viewModel.confirmedWorkingHours.observe(viewLifecycleOwner, ::submitDefaultWeeks)
+        viewModel.workingHours.observe(viewLifecycleOwner, ::submitDefaultWeeks)
 
         viewModel.adapterType.observe(viewLifecycleOwner, ::openEditWorkingHours)
 

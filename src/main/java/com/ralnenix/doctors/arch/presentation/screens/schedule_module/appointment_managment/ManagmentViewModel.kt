@@ -42,7 +42,7 @@ class ManagmentViewModel(
     val isRefreshing = MutableLiveData<Boolean>()
     val confirmationItem = MutableLiveData<DataItem?>()
     val isSubmitting = MutableLiveData<Boolean>()
-    val confirmedWorkingHours: MutableLiveData<GetWorkingHoursData> = MutableLiveData()
+    val workingHours: MutableLiveData<GetWorkingHoursData> = MutableLiveData()
     val ramadanWorkingHours: MutableLiveData<GetWorkingHoursData> = MutableLiveData()
     val adapterType: MutableLiveData<String?> = MutableLiveData()
     val analyticsEvents = SingleLiveEvent<AnalyticsEvent>()
@@ -270,7 +270,7 @@ class ManagmentViewModel(
                     isLoading.postValue(true)
                     //stop skeleton loading
                     isContentLoading.postValue(false)
-                    confirmedWorkingHours.postValue(scheduleData.workingHours)
+                    workingHours.postValue(scheduleData.workingHours)
                     val ramadanVisible = doctorScheduleConfiguration.getIsRamadanEnabled()
                             && doctorScheduleConfiguration.ramadanScheduleKey != null
                     isRamadanVisible.postValue(ramadanVisible)
