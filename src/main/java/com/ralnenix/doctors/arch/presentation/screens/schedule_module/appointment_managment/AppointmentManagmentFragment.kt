@@ -62,7 +62,7 @@ class AppointmentManagmentFragment :
      */
     fun initObservers() {
 
-        viewModel.isLoading.observe(viewLifecycleOwner) { setContentVisible(it) }
+        viewModel.isContentVisible.observe(viewLifecycleOwner) { setContentVisible(it) }
         viewModel.isContentLoading.observe(viewLifecycleOwner) { setFooterVisible(it) }
         viewModel.isLoadingSecondary.observe(viewLifecycleOwner) { setProgressVisible(it) }
         viewModel.isLoadingPrimary.observe(viewLifecycleOwner) { setRefreshing(it) }

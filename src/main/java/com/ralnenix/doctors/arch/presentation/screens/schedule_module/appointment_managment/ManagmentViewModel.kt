@@ -35,7 +35,7 @@ class ManagmentViewModel(
     private val getWeekWorkingHoursUseCase: GetWeekWorkingHoursUseCase,
     val profileDataRepo: ProfileDataRepo
 ) : ViewModel() {
-    val isLoading = MutableLiveData<Boolean>()
+    val isContentVisible = MutableLiveData<Boolean>()
     val isContentLoading = MutableLiveData<Boolean>()
     val isLoadingSecondary = MutableLiveData<Boolean>()
     val isLoadingPrimary = MutableLiveData<Boolean>()
@@ -133,7 +133,7 @@ class ManagmentViewModel(
     fun loadSchedule(isPrimary: Boolean) {
         // Clears both content flags before any request starts. The callbacks set them again when a
         // request finishes.
-        isLoading.postValue(false)
+        isContentVisible.postValue(false)
         isContentLoading.postValue(false)
 
         // With confirmation required, the confirmation is fetched first and working hours are
@@ -180,7 +180,7 @@ class ManagmentViewModel(
 
                 override fun onComplete() {
                     scheduleData.mainScreenLoaded = true
-                    isLoading.postValue(true)
+                    isContentVisible.postValue(true)
                     //stop skeleton loading
                     isContentLoading.postValue(false)
                     this@ManagmentViewModel.ramadanWorkingHours
@@ -217,7 +217,7 @@ class ManagmentViewModel(
         weekConfirmationUseCase.execute(
             object : DisposableSubscriber<DataItem>() {
                 override fun onComplete() {
-                    isLoading.postValue(true)
+                    isContentVisible.postValue(true)
                     //stop skeleton loading
                     isContentLoading.postValue(false)
                     this@ManagmentViewModel.confirmationItem
@@ -267,7 +267,7 @@ class ManagmentViewModel(
 
                 override fun onComplete() {
                     scheduleData.mainScreenLoaded = true
-                    isLoading.postValue(true)
+                    isContentVisible.postValue(true)
                     //stop skeleton loading
                     isContentLoading.postValue(false)
                     workingHours.postValue(scheduleData.workingHours)
