@@ -63,10 +63,10 @@ class AppointmentManagmentFragment :
     fun initObservers() {
 
         viewModel.isContentVisible.observe(viewLifecycleOwner) { setContentVisible(it) }
-        viewModel.isContentLoading.observe(viewLifecycleOwner) { setFooterVisible(it) }
+        viewModel.isNoConnectionVisible.observe(viewLifecycleOwner) { setNoConnectionVisible(it) }
         viewModel.isLoadingSecondary.observe(viewLifecycleOwner) { setProgressVisible(it) }
         viewModel.isLoadingPrimary.observe(viewLifecycleOwner) { setRefreshing(it) }
-        viewModel.isRefreshing.observe(viewLifecycleOwner) { hideEmptyView() }
+        viewModel.isRefreshing.observe(viewLifecycleOwner) { hideNoConnectionView() }
 
         viewModel.confirmationItem.observe(viewLifecycleOwner, ::bindWeekConfirmations)
         // The submitting flag's value is ignored; each emission only redraws the week list so
@@ -278,7 +278,7 @@ class AppointmentManagmentFragment :
             binding.mainView.setVisibility(View.GONE)
     }
 
-    private fun setFooterVisible(show: Boolean) {
+    private fun setNoConnectionVisible(show: Boolean) {
         if (show) binding.contentNoConnection.root.setVisibility(View.VISIBLE) else binding.contentNoConnection.root
             .setVisibility(View.GONE)
     }
@@ -308,7 +308,7 @@ class AppointmentManagmentFragment :
         weekConfirmationAdapter.notifyDataSetChanged()
     }
 
-    private fun hideEmptyView() {
+    private fun hideNoConnectionView() {
         binding.contentNoConnection.root.visibility = View.GONE
     }
 

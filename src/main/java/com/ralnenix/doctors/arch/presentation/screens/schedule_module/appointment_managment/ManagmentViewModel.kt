@@ -36,7 +36,7 @@ class ManagmentViewModel(
     val profileDataRepo: ProfileDataRepo
 ) : ViewModel() {
     val isContentVisible = MutableLiveData<Boolean>()
-    val isContentLoading = MutableLiveData<Boolean>()
+    val isNoConnectionVisible = MutableLiveData<Boolean>()
     val isLoadingSecondary = MutableLiveData<Boolean>()
     val isLoadingPrimary = MutableLiveData<Boolean>()
     val isRefreshing = MutableLiveData<Boolean>()
@@ -134,7 +134,7 @@ class ManagmentViewModel(
         // Clears both content flags before any request starts. The callbacks set them again when a
         // request finishes.
         isContentVisible.postValue(false)
-        isContentLoading.postValue(false)
+        isNoConnectionVisible.postValue(false)
 
         // With confirmation required, the confirmation is fetched first and working hours are
         // loaded only after it succeeds (without re-showing the loader). Otherwise working hours
@@ -181,8 +181,8 @@ class ManagmentViewModel(
                 override fun onComplete() {
                     scheduleData.mainScreenLoaded = true
                     isContentVisible.postValue(true)
-                    //stop skeleton loading
-                    isContentLoading.postValue(false)
+                    //hide the no-connection view
+                    isNoConnectionVisible.postValue(false)
                     this@ManagmentViewModel.ramadanWorkingHours
                         .postValue(scheduleData.ramadanWorkingHours)
 
@@ -197,7 +197,7 @@ class ManagmentViewModel(
                     //stop loading
                     isLoadingSecondary.postValue(false)
                     isLoadingPrimary.postValue(false)
-                    isContentLoading.postValue(true)
+                    isNoConnectionVisible.postValue(true)
                 }
 
                 override fun onNext(data: GetWorkingHoursData?) {
@@ -218,8 +218,8 @@ class ManagmentViewModel(
             object : DisposableSubscriber<DataItem>() {
                 override fun onComplete() {
                     isContentVisible.postValue(true)
-                    //stop skeleton loading
-                    isContentLoading.postValue(false)
+                    //hide the no-connection view
+                    isNoConnectionVisible.postValue(false)
                     this@ManagmentViewModel.confirmationItem
                         .postValue(scheduleData.weekConfirmationResponse)
 
@@ -231,7 +231,7 @@ class ManagmentViewModel(
                 override fun onError(e: Throwable) {
                     isLoadingSecondary.postValue(false)
                     isLoadingPrimary.postValue(false)
-                    isContentLoading.postValue(true)
+                    isNoConnectionVisible.postValue(true)
                 }
 
                 override fun onNext(item: DataItem?) {
@@ -268,8 +268,8 @@ class ManagmentViewModel(
                 override fun onComplete() {
                     scheduleData.mainScreenLoaded = true
                     isContentVisible.postValue(true)
-                    //stop skeleton loading
-                    isContentLoading.postValue(false)
+                    //hide the no-connection view
+                    isNoConnectionVisible.postValue(false)
                     workingHours.postValue(scheduleData.workingHours)
                     val ramadanVisible = doctorScheduleConfiguration.getIsRamadanEnabled()
                             && doctorScheduleConfiguration.ramadanScheduleKey != null
@@ -294,7 +294,7 @@ class ManagmentViewModel(
                     //stop loading
                     isLoadingSecondary.postValue(false)
                     isLoadingPrimary.postValue(false)
-                    isContentLoading.postValue(true)
+                    isNoConnectionVisible.postValue(true)
                 }
 
                 override fun onNext(data: GetWorkingHoursData?) {
