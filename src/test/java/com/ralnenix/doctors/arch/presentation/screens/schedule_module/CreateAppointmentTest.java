@@ -147,7 +147,7 @@ public class CreateAppointmentTest {
         vm.cancelAppointment(true);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Boolean.TRUE, vm.getReservationPassedFlag().getValue()); // a coming booking can be cancelled
+        assertEquals(Boolean.TRUE, vm.getCancelButtonVisible().getValue()); // a coming booking can be cancelled
         assertTrue(ReservationRoutes.reservations(backend).isEmpty());
         assertEquals("", vm.getCancelReason().getValue());
         assertEquals(Boolean.TRUE, vm.getDiscardChangesEvent().getValue());

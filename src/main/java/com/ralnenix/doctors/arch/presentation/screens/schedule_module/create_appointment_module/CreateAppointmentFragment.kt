@@ -162,7 +162,7 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
         viewModel.serviceNameText.observe(viewLifecycleOwner) { name -> setServiceName(name) }
         viewModel.serviceIconRes.observe(viewLifecycleOwner) { resId -> setServiceTitleRes(resId) }
         viewModel.notesText.observe(viewLifecycleOwner) { text -> setNumberText(text) }
-        viewModel.reservationPassedFlag.observe(viewLifecycleOwner) { show -> setProgressVisible(show) }
+        viewModel.cancelButtonVisible.observe(viewLifecycleOwner) { show -> setCancelButtonVisible(show) }
         viewModel.teldadexFlag.observe(viewLifecycleOwner) { clickable -> setPatientClickable(clickable) }
         viewModel.loadingOverlay.observe(viewLifecycleOwner) { _ -> resetSubmitState() }
         viewModel.noInternetVisible.observe(viewLifecycleOwner) { showNoInternetError() }
@@ -287,7 +287,7 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
     /**
      * Despite the name, this toggles the visibility of the cancel-appointment button.
      */
-    fun setProgressVisible(show: Boolean) {
+    fun setCancelButtonVisible(show: Boolean) {
         binding.cancelAppointmentBtn.setVisibility(if (show) View.VISIBLE else View.GONE)
     }
 

@@ -69,7 +69,7 @@ class CreateAppointmentViewModel(
     val httpErrorMessage = MutableLiveData<String>()
     val patientName = MutableLiveData<String>()
     val teldadexFlag = MutableLiveData<Boolean>()
-    val reservationPassedFlag = MutableLiveData<Boolean>()
+    val cancelButtonVisible = MutableLiveData<Boolean>()
     val serviceNameText = MutableLiveData<String>()
     val serviceIconRes = MutableLiveData<Int>()
     val notesText = MutableLiveData<String>()
@@ -130,7 +130,7 @@ class CreateAppointmentViewModel(
             }
 
             if (!reservationData.reservationPassed!!) {
-                reservationPassedFlag.postValue(true)
+                cancelButtonVisible.postValue(true)
             }
 
             val reservationPatient = PatientPickedData(
