@@ -52,7 +52,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
     @Override
     public void onCreate() {
-        // Fields such as preferencesProvider and dependencyProvider are read by DoctorsApp.onCreate,
+        // Fields such as languageRepositoryProvider and accountAuthProvider are read by DoctorsApp.onCreate,
         // so the app is injected first.
         hiltInternalInject();
         super.onCreate();

@@ -2177,9 +2177,9 @@ public final class DaggerAppComponent {
         }
 
         public final DoctorsApp injectDoctorsApp(DoctorsApp instance) {
-            instance.preferencesProvider = () -> languageRepositoryImpl();
-            instance.deviceConfig = new WorkerFactoryMap(workerFactories());
-            instance.dependencyProvider = () -> accountAuth();
+            instance.languageRepositoryProvider = () -> languageRepositoryImpl();
+            instance.workerFactory = new WorkerFactoryMap(workerFactories());
+            instance.accountAuthProvider = () -> accountAuth();
             return instance;
         }
 

@@ -50,18 +50,18 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     /**
      * This must be set before onCreate, because initApiClient calls get() on it.
      */
-    public javax.inject.Provider<LanguageRepository> preferencesProvider;
+    public javax.inject.Provider<LanguageRepository> languageRepositoryProvider;
 
     @Override
     public Configuration getWorkManagerConfiguration() {
         return new Configuration.Builder()
-                .setWorkerFactory(deviceConfig)
+                .setWorkerFactory(workerFactory)
                 .build();
     }
     /**
      * This must be set before WorkManager asks for its configuration.
      */
-    public unnamed.WorkerFactoryMap deviceConfig;
+    public unnamed.WorkerFactoryMap workerFactory;
 
     public static FirebaseAnalytics analytics;
 
@@ -71,7 +71,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     public ApiClient apiClient;
 
 
-    public javax.inject.Provider<AccountAuth> dependencyProvider;
+    public javax.inject.Provider<AccountAuth> accountAuthProvider;
 
     /**
      * The video call module (VideoCallActivity), built when its first screen asks for its injector.
@@ -102,7 +102,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     public final void scheduleForceLogout() {
         // This must be set before onCreate runs. The registered listener opens
         // ForceLogoutActivity.
-        dependencyProvider.get().addListener(() -> launchForceLogout());
+        accountAuthProvider.get().addListener(() -> launchForceLogout());
     }
 
 
@@ -185,7 +185,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
 
             @Override
             public String languageCode() {
-                return preferencesProvider.get().getCurrentLanguage();
+                return languageRepositoryProvider.get().getCurrentLanguage();
             }
         };
     }
@@ -200,7 +200,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
                 ? resolveBaseUrl(EnvironmentManager.loadCustomEnvironment())
                 : resolveBaseUrl(env);
 
-        apiClient = new ApiClient.Builder(this, EnvironmentManager.isDebugBuild(), baseUrl, preferencesProvider.get().getCurrentLanguage()).build();
+        apiClient = new ApiClient.Builder(this, EnvironmentManager.isDebugBuild(), baseUrl, languageRepositoryProvider.get().getCurrentLanguage()).build();
     }
     public final ServiceUrl resolveBaseUrl(ApiEnv env) {
         // LIVE, NODE_4, NODE_5 and null map to production. Every other value maps to staging.
