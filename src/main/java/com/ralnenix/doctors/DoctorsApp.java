@@ -88,7 +88,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
         return input != null ? input : "";
     }
 
-    public final void checkForceLogout() {
+    public final void initEnvDependentComponents() {
         // The environment-dependent SDKs are not started while hasNoSandboxEnvironment returns true.
         if (!EnvironmentManager.hasNoSandboxEnvironment())
             EntryPointAccessors.fromApplication(this, EnvDependentComponentsEntryPoint.class).createEnvDependentComponents().initComponents();
@@ -99,7 +99,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
         return apiClient;
     }
 
-    public final void scheduleForceLogout() {
+    public final void registerForceLogoutListener() {
         // This must be set before onCreate runs. The registered listener opens
         // ForceLogoutActivity.
         accountAuthProvider.get().addListener(() -> launchForceLogout());
@@ -114,7 +114,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
         analytics = FirebaseAnalytics.getInstance(this);
     }
 
-    public final void initDependencies() {
+    public final void initHawk() {
         Hawk.init(this).build();
     }
 
@@ -147,18 +147,18 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
         instance = this;
         ContextInitializer.initialize(getApplicationContext());
         // Order matters: the environment is initialised before initApiClient reads it, and the
-        // force-logout listener is registered before checkForceLogout runs.
-        initDependencies();
+        // force-logout listener is registered before initEnvDependentComponents runs.
+        initHawk();
         EnvironmentManager.initEnvironment();
         AppContextHolder.setApplication(this);
         enableBootReceiver();
         initFacebookSdk();
         initLogging();
         setDefaultLanguage();
-        scheduleForceLogout();
+        registerForceLogoutListener();
         initFirebase();
         initApiClient();
-        checkForceLogout();
+        initEnvDependentComponents();
     }
 
     /**
