@@ -17,14 +17,14 @@ open class CancelAppointmentUseCase(
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase
 ) : ConnectivityCheckedUseCase<CancelAppointmentResponse, List<CancelAppointmentBody>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(b: List<CancelAppointmentBody>?): Flowable<CancelAppointmentResponse> {
+    override fun buildUseCaseObservable(params: List<CancelAppointmentBody>?): Flowable<CancelAppointmentResponse> {
         // The connectivity check runs first; when offline no request is sent and subscribers get
         // NoInternetConnectionException.
         return checkInternetConnectionUseCase.connectionStatus().flatMap { networkAvailable ->
             if (networkAvailable) {
                 // The list is forced non-null, so a null parameter throws inside the chain and
                 // arrives as an error, not an emission.
-                scheduleDataRepo.cancelAppointment(b!!)
+                scheduleDataRepo.cancelAppointment(params!!)
             } else {
                 Flowable.error(NoInternetConnectionException("no net"))
             }

@@ -16,12 +16,12 @@ class CancelBookingsUseCase(
     postExecutionThread: PostExecutionThread
 ) :
     CompletableUseCase<CancelBookingsBody>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(b: CancelBookingsBody?): Completable {
+    override fun buildUseCaseObservable(params: CancelBookingsBody?): Completable {
         // Offline completes with NoInternetConnectionException instead of calling the repository.
         return internetConnectionUseCase.connectionStatus().flatMapCompletable {
             if (it) {
                 // A null body throws here and ends the Completable with an error.
-                scheduleDataRepo.cancelBookingsFlowable(b!!)
+                scheduleDataRepo.cancelBookingsFlowable(params!!)
             } else {
                 Completable.error(NoInternetConnectionException("no net"))
             }

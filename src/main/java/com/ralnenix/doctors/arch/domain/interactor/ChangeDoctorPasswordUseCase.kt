@@ -21,12 +21,12 @@ open class ChangeDoctorPasswordUseCase(
     /**
      * The map is forced non-null; its keys and values pass to the repository unchanged.
      */
-    override fun buildUseCaseObservable(b: HashMap<String, String>?): Completable {
+    override fun buildUseCaseObservable(params: HashMap<String, String>?): Completable {
         // Without a connection the repository is never called and the Completable fails with
         // NoInternetConnectionException.
         return checkInternetConnectionUseCase.connectionStatus().flatMapCompletable {
             if (it) {
-                profileDataRepo.changeDoctorPassword(b!!)
+                profileDataRepo.changeDoctorPassword(params!!)
             } else {
                 Completable.error(NoInternetConnectionException("no net"))
             }

@@ -16,14 +16,14 @@ open class CheckSlotAvailabilityUseCase(
     private val scheduleDataRepo: ScheduleDataRepo,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase
 ): ConnectivityCheckedUseCase<CheckAppointmentData, List<CheckSlotBody>>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(b: List<CheckSlotBody>?): Flowable<CheckAppointmentData> {
+    override fun buildUseCaseObservable(params: List<CheckSlotBody>?): Flowable<CheckAppointmentData> {
         // The slot check runs only when the connectivity check emits true.
         return checkInternetConnectionUseCase.connectionStatus().flatMap { networkAvailable ->
             if (networkAvailable) {
                 // Only the first element of data is returned; null data throws a
                 // NullPointerException and an empty list throws IndexOutOfBoundsException, each
                 // surfacing as an error.
-                scheduleDataRepo.checkSlotAvailability(b!!).map { it.data!![0] }
+                scheduleDataRepo.checkSlotAvailability(params!!).map { it.data!![0] }
             } else{
                 Flowable.error(NoInternetConnectionException("no net"))
             }

@@ -15,12 +15,12 @@ open class CheckSocialTokenUseCase(
     private val tokenRep: TokenRepo,
     private val doctorConfigurationRemote: DoctorConfigurationRemote
 ): ConnectivityCheckedUseCase<Boolean, HashMap<String, Any?>>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(b: HashMap<String, Any?>?): Flowable<Boolean> {
+    override fun buildUseCaseObservable(params: HashMap<String, Any?>?): Flowable<Boolean> {
         return checkInternetConnectionUseCase.buildUseCaseObservable(null).flatMap { networkAvailable ->
             if (networkAvailable) {
                 // The map is sent unchanged as the login request body.
                 @Suppress("UNCHECKED_CAST")
-                doctorConfigurationRemote.hasSocialAccount(b!! as Map<String, Any>).flatMap {
+                doctorConfigurationRemote.hasSocialAccount(params!! as Map<String, Any>).flatMap {
                     // An unsuccessful login emits false, not an error; only transport failures and
                     // the offline case give errors.
                     if (it.success) Flowable.just(true) else Flowable.just(false)

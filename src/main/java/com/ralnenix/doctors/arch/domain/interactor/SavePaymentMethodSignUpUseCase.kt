@@ -22,17 +22,17 @@ class SavePaymentMethodSignUpUseCase(
 ) : ConnectivityCheckedUseCase<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
 
     override
-    fun buildUseCaseObservable(b: HashMap<String, Any>?): Flowable<String> {
+    fun buildUseCaseObservable(params: HashMap<String, Any>?): Flowable<String> {
         // The connectivity check runs first, so no payment request is sent while offline; offline
         // it fails with NoInternetConnectionException.
         return checkInternetConnection(checkInternetConnectionUseCase).flatMap { networkAvailable ->
             if (networkAvailable)
-                paymentDataImpl.setPaymentMethod(b).map { it.data }
+                paymentDataImpl.setPaymentMethod(params).map { it.data }
                         .map {
                             // Remember the transaction key with the chosen payment type and method
                             signUpDataCache.saveTransactionKey(it.transactionKey,
-                                    paymentMethodKey = b!!.get("PaymentMethodKey").toString(),
-                                    paymentTypeKey = b!!.get("PaymentTypeKey").toString())
+                                    paymentMethodKey = params!!.get("PaymentMethodKey").toString(),
+                                    paymentTypeKey = params!!.get("PaymentTypeKey").toString())
                             // The caller receives the same transaction key that was cached.
                             return@map it.transactionKey
                         }

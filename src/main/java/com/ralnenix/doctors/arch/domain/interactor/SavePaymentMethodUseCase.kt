@@ -38,12 +38,12 @@ class SavePaymentMethodUseCase(
     }
 
     override
-    fun buildUseCaseObservable(b: HashMap<String, Any>?): Flowable<String> {
+    fun buildUseCaseObservable(params: HashMap<String, Any>?): Flowable<String> {
         // The connectivity check runs before the request; offline it fails with
         // NoInternetConnectionException instead of calling the repository.
         return checkInternetConnection(checkInternetConnectionUseCase).flatMap { networkAvailable ->
             if (networkAvailable)
-                paymentDataImpl.setPaymentMethod(b).map { it.data }
+                paymentDataImpl.setPaymentMethod(params).map { it.data }
                         .map { it.transactionKey }
             else Flowable.error(NoInternetConnectionException("no net"))
         }

@@ -24,7 +24,7 @@ class SaveWeekWorkingHoursUseCase(
         postExecutionThread
     ) {
 
-    override fun buildUseCaseObservable(b: SaveWorkingHoursBody?):
+    override fun buildUseCaseObservable(params: SaveWorkingHoursBody?):
             Flowable<GeneralResponse> {
 
         // The request is only made when the connectivity check reports true.
@@ -32,7 +32,7 @@ class SaveWeekWorkingHoursUseCase(
             if (network)
                 // The body must be non-null; a null argument throws a NullPointerException inside
                 // the stream rather than sending an empty request.
-                scheduleDataRepo.saveWorkingHours(b!!)
+                scheduleDataRepo.saveWorkingHours(params!!)
             else
                 Flowable.error(NoInternetConnectionException("no net"))
         }

@@ -25,12 +25,12 @@ class SetAllowReservationWindowUseCase(
 ) {
 
 
-    override fun buildUseCaseObservable(b: List<SetAllowReservationWindowBody>?): Flowable<SetAllowReservationWindowResponse> {
+    override fun buildUseCaseObservable(params: List<SetAllowReservationWindowBody>?): Flowable<SetAllowReservationWindowResponse> {
         return checkInternetConnection(internetConnectionUseCase).flatMap { network ->
             if (network)
                 // The list must be non-null, and it is passed through unchanged, so an empty list
                 // is still sent as a request.
-                scheduleDataRepo.setAllowReservationWindow(b!!)
+                scheduleDataRepo.setAllowReservationWindow(params!!)
             else
                 Flowable.error(NoInternetConnectionException("no net"))
         }

@@ -61,13 +61,13 @@ class SetDoctorVacationUseCase(
         scheduleDataRepo.setDoctorVacation(body)
     }
 
-    override fun buildUseCaseObservable(b: SetDoctorVacationBody?):Flowable<SetDoctorVacationResponse>{
+    override fun buildUseCaseObservable(params: SetDoctorVacationBody?):Flowable<SetDoctorVacationResponse>{
 
         // Offline, this path fails with NoInternetConnectionException; a null body throws a
         // NullPointerException once the network is available.
         return checkInternetConnection(internetConnectionUseCase).flatMap { network ->
             if (network)
-                scheduleDataRepo.setDoctorVacationFlowable(b!!)
+                scheduleDataRepo.setDoctorVacationFlowable(params!!)
             else
                 Flowable.error(NoInternetConnectionException("no internet"))
         }
