@@ -11,11 +11,9 @@ import io.github.inflationx.calligraphy3.TypefaceUtils;
 public class FontUtils {
 
     public static Spannable wrapInCustomFont(Context context, String myText, String fontName) {
-        Spannable spannable = null;
         // The font is loaded from the assets folder by the given path.
         Typeface font = TypefaceUtils.load(context.getAssets(), fontName);
-        spannable = wrapInCustomFont(myText, font);
-        return spannable;
+        return wrapInCustomFont(myText, font);
     }
 
     public static Spannable wrapInCustomFont(String myText, Typeface font) {
