@@ -168,8 +168,7 @@ public class DateUtils {
         try {
             c.setTime(format.parse(dateToParse));
             c.add(Calendar.DATE, amount);
-            String resultDate = format.format(c.getTime());
-            return resultDate;
+            return format.format(c.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -186,7 +185,6 @@ public class DateUtils {
         mCalendar.set(year, month - 1, day);
         mFormatter.format("%tB %tb %tm", mCalendar, mCalendar, mCalendar);
         // Takes the abbreviated month name in the default locale, for example "May 2018".
-        String date = mFormatter.toString().split(" ")[1] + " " + year;
-        return date;
+        return mFormatter.toString().split(" ")[1] + " " + year;
     }
 }
