@@ -151,12 +151,12 @@ public class DateUtils {
     }
 
     /**
-     * Returns the adjustment that rounds to the nearest multiple. With i=7 and factor 5 the
-     * remainder is 2, so the result is -2. With i=8 it is +2. A factor of 0 throws
+     * Returns the adjustment that rounds to the nearest multiple. With minutes=7 and factor 5 the
+     * remainder is 2, so the result is -2. With minutes=8 it is +2. A factor of 0 throws
      * ArithmeticException.
      */
-    public static int roundMinutes(int i, int roundByFactor) {
-        int remainder = i % roundByFactor;
+    public static int roundMinutes(int minutes, int roundByFactor) {
+        int remainder = minutes % roundByFactor;
         return remainder < roundByFactor / 2.0 ? -remainder : (roundByFactor - remainder);
     }
     /**
