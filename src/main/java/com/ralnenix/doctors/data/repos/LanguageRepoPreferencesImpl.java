@@ -33,8 +33,7 @@ public class LanguageRepoPreferencesImpl implements LanguageRepo {
     @Override
     public boolean changeMadeBefore() {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-        boolean changed = sharedPreferences.getBoolean(CHANGE_MADE_KEY, false);
-        return changed;
+        return sharedPreferences.getBoolean(CHANGE_MADE_KEY, false);
     }
 
     @Override
@@ -42,8 +41,7 @@ public class LanguageRepoPreferencesImpl implements LanguageRepo {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         // With nothing stored this defaults to "en", and getCurrentLanguageId then returns the
         // English id.
-        String language = sharedPreferences.getString(LANGUAGE_KEY, "en");
-        return language;
+        return sharedPreferences.getString(LANGUAGE_KEY, "en");
     }
 
     @Override
@@ -62,8 +60,7 @@ public class LanguageRepoPreferencesImpl implements LanguageRepo {
     public String getCurrentCountryLanguage() {
         SharedPreferences sharedPreferences = mContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         // Defaults to "EG" when nothing has been stored.
-        String languageCountry = sharedPreferences.getString(LANGUAGE_COUNTRY_KEY, "EG");
-        return languageCountry;
+        return sharedPreferences.getString(LANGUAGE_COUNTRY_KEY, "EG");
     }
 
     @Override
