@@ -65,8 +65,7 @@ class DomainProfileLite(
      * Reports false when there is no home-visit branch.
      */
     fun isHomeVisitEnabled(): Boolean {
-        val brn = homeVisitBranch()
-        return brn?.isHomeVisitEnabled ?: false
+        return homeVisitBranch()?.isHomeVisitEnabled ?: false
     }
 
     /**
@@ -74,7 +73,6 @@ class DomainProfileLite(
      * case.
      */
     fun setHomeVisitEnabled(isHomeVisitEnabled: Boolean) {
-        val brn = homeVisitBranch()
-        brn?.isHomeVisitEnabled = isHomeVisitEnabled
+        homeVisitBranch()?.isHomeVisitEnabled = isHomeVisitEnabled
     }
 }
