@@ -87,8 +87,7 @@ data class PatientInsuranceDetails(
             factor *= 10
         }
         value *= factor
-        val tmp = Math.rint(value)
-        return tmp / factor
+        return Math.rint(value) / factor
     }
 
     fun doesCardAllowApprovalLetter(): Boolean {
