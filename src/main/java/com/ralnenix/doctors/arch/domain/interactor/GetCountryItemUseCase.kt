@@ -2,7 +2,6 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
-import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.LanguageItemModel
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 
 import javax.inject.Inject
@@ -30,7 +29,7 @@ constructor(private val appConfigDataRepo: AppConfigDataRepo) {
          * Takes the first language entry's name as the display name, so an empty language list
          * throws here.
          */
-        return CurrencyItem(defaultCurrency.currencyId, (defaultCurrency.languageItemModels.get(0) as LanguageItemModel).name)
+        return CurrencyItem(defaultCurrency.currencyId, defaultCurrency.languageItemModels.get(0).name)
     }
 
     fun buildCountryCodeUseCase() : Int{
