@@ -1,6 +1,5 @@
 package com.ralnenix.doctors
 
-import android.content.Context
 import androidx.fragment.app.Fragment
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
@@ -61,10 +60,9 @@ abstract class BaseFragment : Fragment(), BaseFragmentContract.View {
      * Tags the event with a success Response Status on top of the super properties.
      */
     fun trackActionSuccess(actionName: String) {
-        // The activity is null once the fragment is detached, so the cast is to a nullable Context
-        // rather than a plain one.
+        // The activity is null once the fragment is detached.
         AnalyticsUtils.trackAction(
-            activity as Context?, actionName, analyticsHelper.getEventSuperPropertiesJson(true), analyticsHelper.getEventSuperPropertiesProps(
+            activity, actionName, analyticsHelper.getEventSuperPropertiesJson(true), analyticsHelper.getEventSuperPropertiesProps(
                 true
             )
         )
@@ -80,7 +78,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentContract.View {
      */
     fun trackActionSuccess(actionName: String, jsonObject: JSONObject?, properties: Properties?) {
         AnalyticsUtils.trackAction(
-            activity as Context?,
+            activity,
             actionName,
             analyticsHelper.getEventSuperPropertiesJson(jsonObject,true),
             analyticsHelper.getEventSuperPropertiesProps(properties,true)
@@ -96,7 +94,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentContract.View {
      */
     fun trackActionFail(actionName: String) {
         AnalyticsUtils.trackAction(
-            activity as Context?,
+            activity,
             actionName,
             analyticsHelper.getEventSuperPropertiesJson(false),
             analyticsHelper.getEventSuperPropertiesProps(false)
@@ -109,7 +107,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentContract.View {
     )
     fun trackActionFail(actionName: String, jsonObject: JSONObject?, properties: Properties?) {
         AnalyticsUtils.trackAction(
-            activity as Context?,
+            activity,
             actionName,
             analyticsHelper.getEventSuperPropertiesJson(jsonObject,false),
             analyticsHelper.getEventSuperPropertiesProps(properties,false)
@@ -125,7 +123,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentContract.View {
      */
     fun trackAction(actionName: String) {
         AnalyticsUtils.trackAction(
-            activity as Context?,
+            activity,
             actionName,
             analyticsHelper.getEventSuperPropertiesJson(),
             analyticsHelper.getEventSuperPropertiesProps()
@@ -139,7 +137,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentContract.View {
     )
     fun trackAction(actionName: String, jsonObject: JSONObject?, properties: Properties?) {
         AnalyticsUtils.trackAction(
-            activity as Context?,
+            activity,
             actionName,
             analyticsHelper.getEventSuperPropertiesJson(jsonObject),
             analyticsHelper.getEventSuperPropertiesProps(properties)
