@@ -115,9 +115,9 @@ public class AnalyticsUtils {
         Iterator<String> iterator = json.keys();
         while (iterator.hasNext()){
             String key=iterator.next();
-            String key1 = key.replace(" ", "_");
+            String firebaseKey = key.replace(" ", "_");
             try {
-                js.put(key1,json.get(key));
+                js.put(firebaseKey,json.get(key));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
