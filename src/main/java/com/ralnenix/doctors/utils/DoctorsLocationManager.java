@@ -45,11 +45,11 @@ public class DoctorsLocationManager {
                         new GoogleApiClient.ConnectionCallbacks() {
 
                             @Override
-                            public void onConnected(Bundle arg0) {
+                            public void onConnected(Bundle connectionHint) {
                             }
 
                             @Override
-                            public void onConnectionSuspended(int arg0) {
+                            public void onConnectionSuspended(int cause) {
                             }
                         }
                 )
