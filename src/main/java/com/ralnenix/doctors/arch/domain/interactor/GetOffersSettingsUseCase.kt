@@ -34,7 +34,7 @@ class GetOffersSettingsUseCase @Inject constructor(private val appConfigDataRepo
     /**
      * Returns appConfigDataRepo.isOffersNotWorking as it stands.
      */
-    fun getIsOfferEnabled() = appConfigDataRepo.isOffersNotWorking
+    fun isOffersNotWorking() = appConfigDataRepo.isOffersNotWorking
 
     class OffersPriceSettings(
         var minOfferPrice: Long,

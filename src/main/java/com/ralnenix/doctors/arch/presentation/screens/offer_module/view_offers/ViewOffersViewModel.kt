@@ -53,7 +53,7 @@ class ViewOffersViewModel @Inject constructor(
     }
 
     fun loadScreen() {
-        if (offersSettingsUseCase.getIsOfferEnabled()) {
+        if (offersSettingsUseCase.isOffersNotWorking()) {
             with(this) {
                 hideAddButton()
                 hideMainContainer()
