@@ -21,8 +21,8 @@ class GetGuestTypeUseCase @Inject constructor(
     public override fun buildUseCaseObservable(params: String?): Flowable<QueueResponse> {
         // The connectivity check runs first, so the repository is only queried once the device
         // reports a connection.
-        return internetConnectionUseCase.buildUseCaseObservable().flatMap { aBoolean ->
-            if (aBoolean!!) {
+        return internetConnectionUseCase.buildUseCaseObservable().flatMap { networkAvailable ->
+            if (networkAvailable!!) {
                 // A non-null guest-type key is required; a null key throws inside the flatMap and
                 // reaches the subscriber as an error.
                 scheduleDataRepo.getGuestType(params!!)

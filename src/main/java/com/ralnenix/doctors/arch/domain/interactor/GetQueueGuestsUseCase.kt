@@ -22,8 +22,8 @@ class GetQueueGuestsUseCase @Inject constructor(
     public override fun buildUseCaseObservable(date: String?): Flowable<QueueResponse> {
         // The connectivity check is made before each fetch; false yields a NetworkErrorException
         // instead of a request.
-        return internetConnectionUseCase.buildUseCaseObservable().flatMap { aBoolean: Boolean ->
-            if (aBoolean) {
+        return internetConnectionUseCase.buildUseCaseObservable().flatMap { networkAvailable: Boolean ->
+            if (networkAvailable) {
                 // The room key is read from the schedule configuration at subscription time, so
                 // the current room is used.
                 val roomKey = doctorScheduleConfiguration.getRoomKey()

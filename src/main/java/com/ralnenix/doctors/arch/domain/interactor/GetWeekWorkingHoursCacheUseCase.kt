@@ -22,8 +22,8 @@ class GetWeekWorkingHoursCacheUseCase @Inject constructor(
      * repository call through flatMap, so several emissions can merge several results.
      */
     override fun buildUseCaseObservable(params: GetWorkingHoursBody?): Flowable<GetWorkingHoursData> {
-        return internetConnectionUseCase.buildUseCaseObservable().flatMap { t: Boolean? ->
-            if (t!!) {
+        return internetConnectionUseCase.buildUseCaseObservable().flatMap { networkAvailable: Boolean? ->
+            if (networkAvailable!!) {
                 // A null scheduleKey selects the regular working-hours cache, any other value the
                 // Ramadan cache. Params must not be null here, or this throws.
                 if (params!!.scheduleKey == null){

@@ -25,9 +25,9 @@ class RecallReservationUseCase @Inject constructor(threadExecutor: ThreadExecuto
             Flowable<QueueResponse> {
 
         // Uses a nullable Boolean lambda; a null emission would throw at the !! below.
-        return internetConnectionUseCase.buildUseCaseObservable().flatMap { t: Boolean? ->
+        return internetConnectionUseCase.buildUseCaseObservable().flatMap { networkAvailable: Boolean? ->
             when {
-                t!! -> {
+                networkAvailable!! -> {
                     // Params must be non-null when online; the map goes to the repository as
                     // given.
                     scheduleDataRepo.recallReservation(params!!)
