@@ -11,7 +11,6 @@ import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 open class GetSavedSocialDataUseCase(private val signUpDataRepo: SignUpDataRepo) : CountryItem() {
 
     public fun buildUseCase(): SocialSignData {
-        val savedSocialData = signUpDataRepo.getSocialSignInData() ?: SocialSignData()
-        return savedSocialData
+        return signUpDataRepo.getSocialSignInData() ?: SocialSignData()
     }
 }
