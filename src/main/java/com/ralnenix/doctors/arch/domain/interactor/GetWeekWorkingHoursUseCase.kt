@@ -46,7 +46,7 @@ constructor(threadExecutor: ThreadExecutor,
     // the body is ignored and the cached copy is returned.
     suspend fun loadWorkingHours(params: Pair<GetWorkingHoursBody, Boolean>?): GetWorkingHoursData {
 
-        val value = when {
+        return when {
             params!!.first.scheduleKey==null -> when {
                 params.second -> scheduleDataRepo.getWorkingHoursRemoteTwo(params.first)
                 else -> scheduleDataRepo.getWorkingHoursCache()
@@ -56,7 +56,6 @@ constructor(threadExecutor: ThreadExecutor,
                 else -> scheduleDataRepo.getRamadanWorkingHoursCacheTwo()
             }
         }
-        return value
     }
 
 }
