@@ -15,14 +15,12 @@ class AddOrEditPrescriptionUseCaseImpl @Inject constructor(private val apiInterf
     override suspend fun getPrescriptionData(operationKey: String?): ApiGenericResponse<Prescription> {
         // await() suspends until the deferred call finishes and rethrows its failure to the
         // caller.
-        val prescriptionData = apiInterface.getPrescriptionData(getHeaders(), operationKey ).await()
-        return prescriptionData
+        return apiInterface.getPrescriptionData(getHeaders(), operationKey ).await()
     }
 
     override suspend fun addOrEditPrescriptionData(uploadPrescriptionsBody: UploadPrescriptionsBody)
     : ApiGenericResponse<String> {
-        val prescriptionData = apiInterface.addOrEditPrescription(getHeaders(), uploadPrescriptionsBody).await()
-        return prescriptionData
+        return apiInterface.addOrEditPrescription(getHeaders(), uploadPrescriptionsBody).await()
     }
 
 
