@@ -31,8 +31,7 @@ class EditOfferUseCase @Inject constructor(
         if (params == null) {
             return Flowable.error(Throwable("Params can not be null"))
         }
-        val accountKey = this.profileDataImpl.accountKey
-        params.accountKey = accountKey
+        params.accountKey = this.profileDataImpl.accountKey
         // Uses the currently selected branch, so the offer is edited under whichever branch is
         // active.
         params.branchKey = this.profileDataImpl.currentBranchLite?.branchKey
