@@ -12,11 +12,11 @@ interface AppBroadcastReceiverUseCase {
 
     fun onSocketResponseReceivedInAppSocketClientWorker(json: String?)
 
-    fun sendSocketDateToHomeFragment(json: String?)
+    fun sendSocketDataToHomeFragment(json: String?)
 
-    fun sendSocketDateToDayBookingsListFragment(json: String?)
+    fun sendSocketDataToDayBookingsListFragment(json: String?)
 
-    fun sendSocketDateToHomeVisitsRequestsFragment(json: String?)
+    fun sendSocketDataToHomeVisitsRequestsFragment(json: String?)
 
     /**
      * Sends a broadcast with no extras; receivers react to the action alone.

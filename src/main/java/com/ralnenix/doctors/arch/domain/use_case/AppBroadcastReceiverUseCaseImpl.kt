@@ -46,9 +46,9 @@ class AppBroadcastReceiverUseCaseImpl(
      * SOCKET_DATA_EXTRA_KEY.
      */
     override fun onSocketResponseReceivedInAppSocketClientWorker(json: String?) {
-        sendSocketDateToHomeFragment(json)
-        sendSocketDateToDayBookingsListFragment(json)
-        sendSocketDateToHomeVisitsRequestsFragment(json)
+        sendSocketDataToHomeFragment(json)
+        sendSocketDataToDayBookingsListFragment(json)
+        sendSocketDataToHomeVisitsRequestsFragment(json)
     }
 
     /**
@@ -63,7 +63,7 @@ class AppBroadcastReceiverUseCaseImpl(
         )
     }
 
-    override fun sendSocketDateToHomeFragment(json: String?) {
+    override fun sendSocketDataToHomeFragment(json: String?) {
         sendBroadcastWithData(
             action = "HOME_FRAGMENT_SOCKET_RECEIVED_DATA_ACTION",
             key = "SOCKET_DATA_EXTRA_KEY",
@@ -72,7 +72,7 @@ class AppBroadcastReceiverUseCaseImpl(
     }
 
 
-    override fun sendSocketDateToDayBookingsListFragment(json: String?) {
+    override fun sendSocketDataToDayBookingsListFragment(json: String?) {
         sendBroadcastWithData(
             action = "DAY_BOOKING_LIST_FRAGMENT_SOCKET_RECEIVED_DATA_ACTION",
             key = "SOCKET_DATA_EXTRA_KEY",
@@ -80,7 +80,7 @@ class AppBroadcastReceiverUseCaseImpl(
         )
     }
 
-    override fun sendSocketDateToHomeVisitsRequestsFragment(json: String?) {
+    override fun sendSocketDataToHomeVisitsRequestsFragment(json: String?) {
         sendBroadcastWithData(
             action = "HOME_VISITS_FRAGMENT_SOCKET_RECEIVED_DATA_ACTION",
             key = "SOCKET_DATA_EXTRA_KEY",
