@@ -17,10 +17,10 @@ class GetAssistantAccountUseCase(
      */
     suspend fun execute(): List<Assistant> {
         val headers = headersInjector.headers
-        val profile = profileDataRepo.entityKey!!
+        val entityKey = profileDataRepo.entityKey!!
         val response = accountManagementApiInterface.getAssistantsForMobile(
             headers,
-            profile
+            entityKey
         ).await().body()
         return response?.assistants ?: listOf()
     }
