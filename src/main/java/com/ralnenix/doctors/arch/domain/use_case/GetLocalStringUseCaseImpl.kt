@@ -29,9 +29,9 @@ class GetLocalStringUseCaseImpl @Inject constructor(
     // Temporarily switches the configuration locale to load the string, then restores the saved locale
     private fun getResStringLanguage(@StringRes id: Int, lang: String): String {
         val localResources: Resources = application.resources
-        val en = localResources.configuration
-        val savedLocale = en.locale
-        // This is the same Configuration instance as en, so setting its locale changes en until
+        val localConfiguration = localResources.configuration
+        val savedLocale = localConfiguration.locale
+        // This is the same Configuration instance as localConfiguration, so setting its locale changes localConfiguration until
         // the restore.
         val translationConfiguration = application.resources.configuration
         translationConfiguration.locale = Locale(lang)
@@ -39,8 +39,8 @@ class GetLocalStringUseCaseImpl @Inject constructor(
         // A fresh, default DisplayMetrics is used, so only the text is wanted from this Resources,
         // not screen-dependent values.
         val translated = Resources(application.assets, arMetrics, translationConfiguration).getString(id)
-        en.locale = savedLocale
-        localResources.updateConfiguration(en, null)
+        localConfiguration.locale = savedLocale
+        localResources.updateConfiguration(localConfiguration, null)
         return translated
     }
 }
