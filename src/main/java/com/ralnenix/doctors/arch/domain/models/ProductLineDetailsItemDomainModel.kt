@@ -34,21 +34,21 @@ class ProductLineDetailsItemDomainModel(item:ProductLineDetailsItem) {
     fun computePaymentAttributes() {
         // Later attributes of the same kind overwrite earlier ones, so each key holds at most one
         // value.
-        val r = mutableMapOf<String,String>()
+        val collected = mutableMapOf<String,String>()
         attributes?.forEach{
             // Null entries and entries without an attribute are skipped rather than failing.
             val attribute = it?.feesModel ?: return@forEach
             if (attribute.paymentAttributeTypeId == PaymentAttributeTypeEnum.Transaction.code) {
                 if (attribute.isPercentage) {
-                    r["transaction-percentage"] = attribute.value.toString()
+                    collected["transaction-percentage"] = attribute.value.toString()
                 } else {
-                    r["transaction-flat"] = attribute.value.toString()
+                    collected["transaction-flat"] = attribute.value.toString()
                 }
             } else if (attribute.paymentAttributeTypeId == PaymentAttributeTypeEnum.FlatFee.code) {
-                r["flat"] = attribute.value.toString()
+                collected["flat"] = attribute.value.toString()
             }
         }
         // Replaced wholesale, so a recompute drops keys no longer present in attributes.
-        paymentAttributes = r
+        paymentAttributes = collected
     }
 }
