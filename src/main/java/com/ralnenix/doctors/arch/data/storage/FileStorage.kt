@@ -35,14 +35,14 @@ class FileStorage @Inject constructor(private val context: Context) {
 
             try {
                 // Copies in 4096-byte chunks, so memory use does not depend on the file size.
-                val fileReader = ByteArray(4096)
+                val buffer = ByteArray(4096)
 
                 var fileSizeDownloaded: Long = 0
 
                 outputStream = FileOutputStream(file)
 
                 while (true) {
-                    val read: Int = inputStream.read(fileReader)
+                    val read: Int = inputStream.read(buffer)
 
                     // read returns -1 only at the end of the stream; a read of 0 simply loops
                     // again.
@@ -50,7 +50,7 @@ class FileStorage @Inject constructor(private val context: Context) {
                         break
                     }
 
-                    outputStream.write(fileReader, 0, read)
+                    outputStream.write(buffer, 0, read)
 
                     fileSizeDownloaded += read.toLong()
 
