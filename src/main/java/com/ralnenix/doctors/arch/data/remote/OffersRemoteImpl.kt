@@ -66,30 +66,30 @@ class OffersRemoteImpl @Inject constructor(
      * Builds a fresh header map for each request, so callers never share or mutate the same map.
      */
     fun getHeaders(): Map<String, String> {
-        val mutableMapOf = mutableMapOf<String, String>()
+        val headers = mutableMapOf<String, String>()
         // A countryID of 0 means no country, so the countryId header is sent only when the ID is
         // non-zero.
         if (appConfigDataRepo.countryID!=0){
-            mutableMapOf.set("countryId",appConfigDataRepo.countryID.toString())
+            headers.set("countryId",appConfigDataRepo.countryID.toString())
         }
         // The Language header combines the language and country ISO. For example, "ar" and "EG"
         // produce "ar-EG".
-        mutableMapOf.set("Language", "${mLanguageRepo.getCurrentLanguage()}-${mTokenRepo.countryISO}")
-        mutableMapOf.set("Content-Type", "application/json")
+        headers.set("Language", "${mLanguageRepo.getCurrentLanguage()}-${mTokenRepo.countryISO}")
+        headers.set("Content-Type", "application/json")
         // Fall back to default credentials when none are stored
-        mutableMapOf.set("Authorization", mTokenRepo.token.ifEmpty { "YOUR_DEFAULT_TOKEN" })
-        mutableMapOf.set("ClinicKey", mTokenRepo.clinicId.ifEmpty { "YOUR_DEFAULT_CLINIC_KEY" })
+        headers.set("Authorization", mTokenRepo.token.ifEmpty { "YOUR_DEFAULT_TOKEN" })
+        headers.set("ClinicKey", mTokenRepo.clinicId.ifEmpty { "YOUR_DEFAULT_CLINIC_KEY" })
         // Unlike the token and clinic key, the account key has no fallback. An empty stored value
         // is sent as an empty header.
-        mutableMapOf.set("accountkey", mTokenRepo.accountKey)
-        mutableMapOf.set("LanguageId", mLanguageRepo.currentLanguageId.toString())
+        headers.set("accountkey", mTokenRepo.accountKey)
+        headers.set("LanguageId", mLanguageRepo.currentLanguageId.toString())
         // ActionSource and ComponentKey are fixed values that identify this app on every offers
         // request.
-        mutableMapOf.set("ActionSource", "DoctorsApp")
-        mutableMapOf.set("ComponentKey", "DRApp")
+        headers.set("ActionSource", "DoctorsApp")
+        headers.set("ComponentKey", "DRApp")
 
 
-        return mutableMapOf
+        return headers
     }
 
 }
