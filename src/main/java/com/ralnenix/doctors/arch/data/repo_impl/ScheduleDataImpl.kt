@@ -218,8 +218,8 @@ class ScheduleDataImpl(
         scheduleCache.getCacheWeekConfirmation(roomKey)?.let { Flowable.just(it) } ?: getWeekConfirmationFromRemote(accountKey, roomKey)
     override suspend fun getWeekConfirmationTwo(accountKey: String, roomKey: String): DataItem =
         scheduleCache.getCacheWeekConfirmation(roomKey) ?: getWeekConfirmationFromRemoteTwo(accountKey, roomKey)!!
-    override fun getWeekConfirmationFromRemote(weekConfirmationBody: String, roomKey: String): Flowable<DataItem> =
-        scheduleRemoteRepo.getWeekConfirmation(listOf(WeekConfirmationBody(roomKey, weekConfirmationBody)))
+    override fun getWeekConfirmationFromRemote(accountKey: String, roomKey: String): Flowable<DataItem> =
+        scheduleRemoteRepo.getWeekConfirmation(listOf(WeekConfirmationBody(roomKey, accountKey)))
             .map { saveWeekConfirmation(it.data!![0], roomKey) }
     override suspend fun getWeekConfirmationFromRemoteTwo(accountKey: String, roomKey: String): DataItem? =
         scheduleRemoteRepo.getWeekConfirmationTwo(listOf(WeekConfirmationBody(roomKey, accountKey))).data?.firstOrNull()

@@ -232,11 +232,7 @@ interface ScheduleDataRepo {
 
     suspend fun getWeekConfirmationTwo(accountKey: String, roomKey: String): DataItem
 
-    /**
-     * The first parameter is named weekConfirmationBody but is a plain String, at the same
-     * position as accountKey in the sibling methods.
-     */
-    fun getWeekConfirmationFromRemote(weekConfirmationBody: String, roomKey: String):
+    fun getWeekConfirmationFromRemote(accountKey: String, roomKey: String):
             Flowable<DataItem>
 
     /**
