@@ -327,17 +327,17 @@ class ScheduleDataImpl(
 
         // Keep the cached branch data in sync with the new status (the type named in any case, as
         // the call types screen reads it)
-        val localProfile = profileDataRepo.currentBranch
-        localProfile.telehealthSubBookingTypes.firstOrNull { type -> type.subBookingType.equals(body.subBookingType, true) }?.let { type ->
+        val currentBranch = profileDataRepo.currentBranch
+        currentBranch.telehealthSubBookingTypes.firstOrNull { type -> type.subBookingType.equals(body.subBookingType, true) }?.let { type ->
             type.status = status.toInt()
-            profileDataRepo.currentBranch = localProfile
+            profileDataRepo.currentBranch = currentBranch
         }
 
         // The lite branch copy is updated on its own, so both cached copies show the new status.
-        profileDataRepo.currentBranchLite?.let { lightProfile ->
-            lightProfile.telehealthSubBookingTypes.firstOrNull { type -> type.subBookingType.equals(body.subBookingType, true) }?.let { type ->
+        profileDataRepo.currentBranchLite?.let { currentBranchLite ->
+            currentBranchLite.telehealthSubBookingTypes.firstOrNull { type -> type.subBookingType.equals(body.subBookingType, true) }?.let { type ->
                 type.status = status.toInt()
-                profileDataRepo.setCurrentBranchLite(lightProfile)
+                profileDataRepo.setCurrentBranchLite(currentBranchLite)
             }
         }
 
