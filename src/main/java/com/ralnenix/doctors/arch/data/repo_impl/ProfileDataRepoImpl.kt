@@ -928,19 +928,19 @@ class ProfileDataRepoImpl(
     override suspend fun getInAppReviewStatusRemote() {
         // A response with null data leaves the flag unchanged.
         doctorConfigurationRemote.getInAppReviewStatusAsync().await().data?.let {
-            setBranchEnabled(it.isEligible)
+            setEligibleForInAppReview(it.isEligible)
         }
     }
 
-    fun setBranchEnabled(branchEnabled: Boolean) {
-        doctorProfileCache.cacheIsEligibleForInAppReview(branchEnabled)
+    fun setEligibleForInAppReview(isEligible: Boolean) {
+        doctorProfileCache.cacheIsEligibleForInAppReview(isEligible)
     }
 
     /**
      * The flag is cleared before the request. If the request fails, the flag stays false.
      */
     override suspend fun submitInAppReviewRemote(body: SubmitInAppReviewBody) {
-        setBranchEnabled(false)
+        setEligibleForInAppReview(false)
         doctorConfigurationRemote.submitInAppReviewAsync(body).await()
     }
 
