@@ -30,11 +30,11 @@ class AddCustomEnvUrlActivity : BaseActivity() {
      * Only assigned by a preset click, so updateUrlFields must never run before one of those
      * handlers.
      */
-    private lateinit var uRlConfiguration: ApiConfig
+    private lateinit var urlConfiguration: ApiConfig
 
     fun onNode5Click(view: View) {
         selectedEnv = ApiEnv.NODE_5
-        uRlConfiguration = Node5Environment()
+        urlConfiguration = Node5Environment()
         updateUrlFields()
 
     }
@@ -70,7 +70,7 @@ class AddCustomEnvUrlActivity : BaseActivity() {
 
     fun onPreLiveClick(view: View) {
         selectedEnv = ApiEnv.PRE_LIVE
-        uRlConfiguration = PreliveEnvironment()
+        urlConfiguration = PreliveEnvironment()
         updateUrlFields()
     }
 
@@ -99,28 +99,28 @@ class AddCustomEnvUrlActivity : BaseActivity() {
      * mobile URL.
      */
     private fun updateUrlFields() = binding.run {
-        baseApiUrlEditText.setText(uRlConfiguration.baseUrl)
-        paymentCompMPESABaseUrlEditText.setText(uRlConfiguration.cdnUrl)
-        socketHubBaseUrlEditText.setText(uRlConfiguration.timeoutUrl)
-        accManagementWebBaseUrlEditText.setText(uRlConfiguration.rootUrl)
-        streamBaseUrlEditText.setText(uRlConfiguration.mobileUrl)
+        baseApiUrlEditText.setText(urlConfiguration.baseUrl)
+        paymentCompMPESABaseUrlEditText.setText(urlConfiguration.cdnUrl)
+        socketHubBaseUrlEditText.setText(urlConfiguration.timeoutUrl)
+        accManagementWebBaseUrlEditText.setText(urlConfiguration.rootUrl)
+        streamBaseUrlEditText.setText(urlConfiguration.mobileUrl)
     }
 
     fun onNode4Click(view: View) {
         selectedEnv = ApiEnv.NODE_4
-        uRlConfiguration = Node4Environment()
+        urlConfiguration = Node4Environment()
         updateUrlFields()
     }
 
     fun onLiveClick(view: View) {
         selectedEnv = ApiEnv.LIVE
-        uRlConfiguration = LiveEnvironment()
+        urlConfiguration = LiveEnvironment()
         updateUrlFields()
     }
 
     fun onDevClick(view: View) {
         selectedEnv = ApiEnv.DEV
-        uRlConfiguration = DevEnvironment()
+        urlConfiguration = DevEnvironment()
         updateUrlFields()
     }
 
