@@ -83,11 +83,11 @@ class AreaModel(
                 val hasHomeVisits = readInt() != 0
                 val id = readInt()
                 val isDeleted = readInt() != 0
-                val techList = java.util.ArrayList<LanguageItemModel>()
+                val languageItemModels = java.util.ArrayList<LanguageItemModel>()
                 // Must mirror the size written by writeToParcel. With 0, the loop reads nothing.
                 val count = readInt()
                 for (i in 0 until count)
-                    techList.add(LanguageItemModel.CREATOR.createFromParcel(parcel))
+                    languageItemModels.add(LanguageItemModel.CREATOR.createFromParcel(parcel))
 
                 val latitude = readString()
                 val longitude = readString()
@@ -101,7 +101,7 @@ class AreaModel(
                     hasHomeVisits,
                     id,
                     isDeleted,
-                    techList,
+                    languageItemModels,
                     latitude!!,
                     longitude!!,
                     searchedCount
