@@ -15,14 +15,14 @@ public class DoctorTag {
      */
     public final static SearchHelper.Identifier<DoctorTag> SEARCH_IDENTIFIER = new SearchHelper.Identifier<DoctorTag>() {
         @Override
-        public String getId(DoctorTag clinic) {
-            return clinic.getTagId();
+        public String getId(DoctorTag tag) {
+            return tag.getTagId();
         }
     };
     public final static LocalTagRepo.Identifier<DoctorTag> IDENTIFIER = new LocalTagRepo.Identifier<DoctorTag>() {
         @Override
-        public String getId(DoctorTag clinic) {
-            return clinic.getTagId();
+        public String getId(DoctorTag tag) {
+            return tag.getTagId();
         }
     };
     /**
@@ -31,13 +31,13 @@ public class DoctorTag {
      */
     public final static LocalTagRepo.Selector<DoctorTag> SELECTOR = new LocalTagRepo.Selector<DoctorTag>() {
         @Override
-        public boolean isSelected(DoctorTag clinic) {
-            return clinic.isSelected();
+        public boolean isSelected(DoctorTag tag) {
+            return tag.isSelected();
         }
 
         @Override
-        public void setSelected(DoctorTag clinic, boolean isSelected) {
-            clinic.setSelected(isSelected);
+        public void setSelected(DoctorTag tag, boolean isSelected) {
+            tag.setSelected(isSelected);
         }
     };
     /**
@@ -46,8 +46,8 @@ public class DoctorTag {
      */
     public final static LocalTagRepo.Cloner<DoctorTag> CLONER = new LocalTagRepo.Cloner<DoctorTag>() {
         @Override
-        public DoctorTag clone(DoctorTag clinic) {
-            return clinic.clone();
+        public DoctorTag clone(DoctorTag tag) {
+            return tag.clone();
         }
     };
 
