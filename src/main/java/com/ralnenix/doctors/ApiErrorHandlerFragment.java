@@ -1,6 +1,7 @@
 package com.ralnenix.doctors;
 
 import com.evvotix.base.ApiErrorView;
+import com.ralnenix.doctors.data.Constants;
 
 /**
  * The app's fragment base that shows a failed request's message (the injected BaseFragment
@@ -11,7 +12,7 @@ public abstract class ApiErrorHandlerFragment extends BaseFragment implements Ap
 
     @Override
     public void serviceError(int statusCode, String errorMessage) {
-        if (statusCode == -1) {
+        if (statusCode == Constants.WEB_SERVICE_FAILED_CODE) {
             noInternetConnection();
             return;
         }
