@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.evvotix.base.BasePresenter;
+import com.ralnenix.doctors.data.Constants;
 
 /**
  * Contract of the app's BaseFragment: the presenter that AppModule provides and every BaseFragment
@@ -47,7 +48,7 @@ public interface BaseFragmentContract {
          */
         default void showError(int errorCode, String message) {
             Context context = getContext();
-            if (errorCode == -1) {
+            if (errorCode == Constants.WEB_SERVICE_FAILED_CODE) {
                 showNoInternetError();
             } else if (message != null && !message.isEmpty()) {
                 showMessage(message);
