@@ -1,6 +1,7 @@
 package com.ralnenix.doctors.arch.data.remote.models.payment
 
 import com.google.gson.annotations.SerializedName
+import com.ralnenix.doctors.data.repos.LanguageRepo
 
 /**
  * Gson fills fields by reflection, so a non-null type such as invoiceDate can still hold null when
@@ -33,7 +34,7 @@ class Invoice(
     fun getType(languageId: Int): String {
         // Only id 1 picks the default group; every other id, including unknown ones, falls to the
         // Arabic field.
-        return if (languageId == 1) {
+        return if (languageId == LanguageRepo.ENGLISH_LANGUAGE_ID) {
             // A missing group yields an empty string rather than null, so callers can display it
             // directly.
             invoiceTypeGroup ?: ""

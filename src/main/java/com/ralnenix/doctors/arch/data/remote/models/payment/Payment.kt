@@ -1,6 +1,7 @@
 package com.ralnenix.doctors.arch.data.remote.models.payment
 
 import com.google.gson.annotations.SerializedName
+import com.ralnenix.doctors.data.repos.LanguageRepo
 
 /**
  * Gson skips Kotlin null checks, so name and date may be null despite their types.
@@ -27,7 +28,7 @@ class Payment(
     fun getType(languageId: Int): String {
         // Any language id other than 1 reads the Arabic category, and a missing one gives an empty
         // string.
-        return if (languageId == 1) {
+        return if (languageId == LanguageRepo.ENGLISH_LANGUAGE_ID) {
             typeGroup ?: ""
         } else {
             typeGroupAr ?: ""
