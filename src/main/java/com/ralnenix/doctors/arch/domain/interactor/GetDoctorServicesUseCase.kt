@@ -9,6 +9,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import unnamed.LanguageHelper
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import unnamed.ConnectivityCheckedUseCase
 
 class GetDoctorServicesUseCase(
@@ -31,7 +32,7 @@ class GetDoctorServicesUseCase(
                 val clinicId= appConfigDataRepo.clinicKey
                 val countryId = appConfigDataRepo.countryID
                 // The language code is 2 for Arabic and 1 for anything else.
-                val language= if(LanguageHelper.isArabic()) 2 else 1
+                val language= if(LanguageHelper.isArabic()) LanguageRepo.ARABIC_LANGUAGE_ID else LanguageRepo.ENGLISH_LANGUAGE_ID
                 // These lookups run inside flatMap, only after the network check says the device
                 // is online.
                 val mainSpecialtyId=profileDataRepo.profileLite.mainSpecialty.key
