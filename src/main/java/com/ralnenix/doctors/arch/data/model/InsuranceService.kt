@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.LanguageHelper
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import com.teldadex.android.utilities.helpers.extensions.isTrue
 
 data class InsuranceService(
@@ -50,8 +51,8 @@ data class InsuranceService(
 
         if (this.languageModels?.isNotEmpty().isTrue()) {
             val item = if (LanguageHelper.isArabic()) {
-                getLanguageModel(id = 2)
-            } else getLanguageModel(id = 1)
+                getLanguageModel(id = LanguageRepo.ARABIC_LANGUAGE_ID)
+            } else getLanguageModel(id = LanguageRepo.ENGLISH_LANGUAGE_ID)
 
             item?.name?.let {
                 name = it
