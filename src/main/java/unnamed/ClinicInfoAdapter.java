@@ -27,7 +27,7 @@ public abstract class ClinicInfoAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public abstract void onAddressClick(CardViewClinicAddress.AddressDetails addressDetails);
 
-    public abstract void onAssistantClick(ViewAssistantNameNumber.AssistantDetails2 assistantDetails);
+    public abstract void onAssistantClick(ViewAssistantNameNumber.AssistantDetails assistantDetails);
 
     public abstract void onClinicNameClick(ViewClinicNameNumber.ClinicDetails clinicNameNumberDetails);
 

@@ -54,7 +54,7 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
     public BaseTagsCardView.TagsData photosData;
     public BaseTagsCardView.TagsData insuranceData;
     public CardViewClinicAddress.AddressDetails addressDetails;
-    public ViewAssistantNameNumber.AssistantDetails2 assistantDetails;
+    public ViewAssistantNameNumber.AssistantDetails assistantDetails;
     public ViewExaminationFees.FeeInfo examinationFeeInfo;
     public ViewClinicNameNumber.ClinicDetails clinicDetails;
     public FollowUpFeesView.FeesInfo followUpFeesInfo;
@@ -175,7 +175,7 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
     }
 
     @Override
-    public void onAssistantClick(ViewAssistantNameNumber.AssistantDetails2 model) {
+    public void onAssistantClick(ViewAssistantNameNumber.AssistantDetails model) {
         assistantDetails = model;
         notifyItemChanged(sections.indexOf("AssistantName"));
     }

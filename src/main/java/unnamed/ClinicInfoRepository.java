@@ -62,7 +62,7 @@ public interface ClinicInfoRepository {
     interface AssistantNameNumberCallback {
         void onDismiss();
 
-        void onSelected(ViewAssistantNameNumber.AssistantDetails2 assistantDetails2);
+        void onSelected(ViewAssistantNameNumber.AssistantDetails assistantDetails);
 
     }
 

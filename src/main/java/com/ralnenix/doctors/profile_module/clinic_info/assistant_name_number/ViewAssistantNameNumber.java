@@ -40,18 +40,18 @@ public class ViewAssistantNameNumber extends ProfileListBaseView {
     @BindView(R.id.card_view_content)
     public CardView cardViewContent;
 
-    public ViewAssistantNameNumber(Context context, AssistantDetails2 assistantDetails2) {
+    public ViewAssistantNameNumber(Context context, AssistantDetails assistantDetails) {
         super(context);
-        bindData(assistantDetails2);
+        bindData(assistantDetails);
     }
 
     /**
      * Both name and number must be non-null and non-empty to show the filled card; otherwise the
      * empty state is used.
      */
-    public void bindData(AssistantDetails2 assistantDetails2) {
-        if (assistantDetails2 == null || assistantDetails2.getName() == null || assistantDetails2.getName().length() <= 0
-                || assistantDetails2.getNumber() == null || assistantDetails2.getNumber().length() <= 0) {
+    public void bindData(AssistantDetails assistantDetails) {
+        if (assistantDetails == null || assistantDetails.getName() == null || assistantDetails.getName().length() <= 0
+                || assistantDetails.getNumber() == null || assistantDetails.getNumber().length() <= 0) {
             showEmptyState(getResources().getString(R.string.assistant_data_header), R.drawable.ic_contact_phone);
         } else {
             // Clear any previous content so rebinding does not stack a second inflated layout
@@ -64,8 +64,8 @@ public class ViewAssistantNameNumber extends ProfileListBaseView {
 
             textViewHeaderTitle.setText(getContext().getString(R.string.assistant_data_header));
             imageViewHeaderIcon.setImageResource(R.drawable.ic_assistant);
-            assistantName.setText(assistantDetails2.getName());
-            assistantNumber.setText(assistantDetails2.getNumber());
+            assistantName.setText(assistantDetails.getName());
+            assistantNumber.setText(assistantDetails.getNumber());
 
             // Tapping the card body reports selection, while the edit icon reports an empty-card
             // tap; both pass TAG so the listener can tell which card fired.
@@ -92,17 +92,17 @@ public class ViewAssistantNameNumber extends ProfileListBaseView {
         return TAG;
     }
 
-    public static AssistantDetails2 createDetails(String name, String number, String label) {
-        return new AssistantDetails2(name, number, label);
+    public static AssistantDetails createDetails(String name, String number, String label) {
+        return new AssistantDetails(name, number, label);
     }
 
     /**
      * Plain holder; label is stored but never read by this view.
      */
-    public static class AssistantDetails2 {
+    public static class AssistantDetails {
         public String name, number, label;
 
-        public AssistantDetails2(String name, String number, String label) {
+        public AssistantDetails(String name, String number, String label) {
             this.name = name;
             this.number = number;
             this.label = label;

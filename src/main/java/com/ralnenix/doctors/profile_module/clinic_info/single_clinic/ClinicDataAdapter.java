@@ -38,7 +38,7 @@ abstract class ClinicDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     abstract void setClinicNameNumberModel(ViewClinicNameNumber.ClinicDetails nameNumberModel);
 
-    abstract void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails2 model);
+    abstract void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails model);
 
     abstract void setAddressModel(CardViewClinicAddress.AddressDetails addressModel);
 

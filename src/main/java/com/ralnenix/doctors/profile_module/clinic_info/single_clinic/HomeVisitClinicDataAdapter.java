@@ -114,7 +114,7 @@ class HomeVisitClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails2 model) {
+    void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails model) {
 
     }
 

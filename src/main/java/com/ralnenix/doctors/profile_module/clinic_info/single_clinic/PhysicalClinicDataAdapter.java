@@ -54,7 +54,7 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     // data models to be set
     private ViewClinicNameNumber.ClinicDetails mClinicNameModel;
     private BaseTagsCardView.TagsData mInsuranceModel;
-    private ViewAssistantNameNumber.AssistantDetails2 mAssistantNameModel;
+    private ViewAssistantNameNumber.AssistantDetails mAssistantNameModel;
     private ViewExaminationFees.FeeInfo mExaminationFeesModel;
     private BaseTagsCardView.TagsData mModelPhotos;
     private CardViewClinicAddress.AddressDetails mModelAddress;
@@ -120,7 +120,7 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
         notifyItemChanged(cardsList.indexOf(CARD_INSURANCE));
     }
 
-    public void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails2 model) {
+    public void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails model) {
         mAssistantNameModel = model;
         notifyItemChanged(cardsList.indexOf(CARD_ASSISTANT_NAME));
     }

@@ -71,7 +71,7 @@ class PrimaryCareClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails2 model) {
+    void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails model) {
 
     }
 

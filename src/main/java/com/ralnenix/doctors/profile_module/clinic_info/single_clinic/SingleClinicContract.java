@@ -33,7 +33,7 @@ public interface SingleClinicContract {
 
         void viewClinicNameNumber(ViewClinicNameNumber.ClinicDetails model);
 
-        void viewAssistantNameNumber(ViewAssistantNameNumber.AssistantDetails2 model);
+        void viewAssistantNameNumber(ViewAssistantNameNumber.AssistantDetails model);
 
         void showClinicInsurance(BaseTagsCardView.TagsData model);
 
@@ -162,7 +162,7 @@ public interface SingleClinicContract {
         }
 
         interface GetAssistantNameNumberCallback {
-            void success(ViewAssistantNameNumber.AssistantDetails2 data);
+            void success(ViewAssistantNameNumber.AssistantDetails data);
 
             void notFound();
         }

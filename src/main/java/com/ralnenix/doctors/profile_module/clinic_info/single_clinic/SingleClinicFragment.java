@@ -427,7 +427,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
     adapter.setInsuranceMode(event);
   }
 
-  @Override public void viewAssistantNameNumber(ViewAssistantNameNumber.AssistantDetails2 event) {
+  @Override public void viewAssistantNameNumber(ViewAssistantNameNumber.AssistantDetails event) {
     adapter.setAssistantNameNumberModel(event);
   }
 

@@ -122,7 +122,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
             return;
         }
 
-        ViewAssistantNameNumber.AssistantDetails2 viewModel = ViewAssistantNameNumber.createDetails(
+        ViewAssistantNameNumber.AssistantDetails viewModel = ViewAssistantNameNumber.createDetails(
                 assistant.getAssistantName(mLanguageRepo.getCurrentLanguage()),
                 assistant.getAssistantPhoneNumber1(),
                 appConfigRepoMemory.getPhoneCountryCode());

@@ -40,7 +40,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
         }
 
         @Override
-        public void viewAssistantNameNumber(ViewAssistantNameNumber.AssistantDetails2 viewModel) {
+        public void viewAssistantNameNumber(ViewAssistantNameNumber.AssistantDetails viewModel) {
 
         }
 
@@ -170,7 +170,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                 mView.getClinicId(),
                 new SingleClinicContract.Interactor.GetAssistantNameNumberCallback() {
                     @Override
-                    public void success(ViewAssistantNameNumber.AssistantDetails2 viewModel) {
+                    public void success(ViewAssistantNameNumber.AssistantDetails viewModel) {
                         mView.viewAssistantNameNumber(viewModel);
                     }
 

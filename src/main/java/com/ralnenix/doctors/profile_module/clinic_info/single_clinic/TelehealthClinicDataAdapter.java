@@ -91,7 +91,7 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails2 model) {
+    void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails model) {
 
     }
 
