@@ -388,10 +388,10 @@ public class WorkingHoursEditorPresenter implements WorkingHoursPresenter {
 							}
 
 						} else if(hours_array.get(i).getTimeSlots().get(w).getDuration() != null){
-							hours.get(j).setDuration2(hours_array.get(i).getTimeSlots().get(w).getDuration());
+							hours.get(j).setDuration(hours_array.get(i).getTimeSlots().get(w).getDuration());
 							hours.get(j).setSlotBased(false);
 						} else {
-							hours.get(j).setDuration2(30);
+							hours.get(j).setDuration(30);
 							hours.get(j).setSlotBased(false);
 						}
 						w++;

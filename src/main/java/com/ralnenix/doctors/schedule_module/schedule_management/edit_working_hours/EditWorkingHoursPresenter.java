@@ -644,10 +644,10 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
             }
           }else{
             if (workingHours.get(i).getShifts().get(count).getSlotDuration()!=null){
-              mList.get(j).setDuration2(workingHours.get(i).getShifts().get(count).getSlotDuration());
+              mList.get(j).setDuration(workingHours.get(i).getShifts().get(count).getSlotDuration());
               mList.get(j).setSlotBased(false);
             }else{
-              mList.get(j).setDuration2(30);
+              mList.get(j).setDuration(30);
               mList.get(j).setSlotBased(false);
             }
           }

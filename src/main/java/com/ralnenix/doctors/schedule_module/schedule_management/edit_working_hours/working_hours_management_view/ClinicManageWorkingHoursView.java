@@ -186,7 +186,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
                 // Changing either end discards the chosen duration and slot count. The edited
                 // flags then make the user choose them again for the new length.
                 durationSpinner.setSelection(0);
-                shift.setDuration2(0);
+                shift.setDuration(0);
                 slotsEditText.setText("");
                 if (ShiftData.isSlotBased(shift)) {
                     shift.setSlotsEdited(true);
@@ -218,7 +218,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
                 toCalendar.setTime(cal.getTime());
                 workingHoursTo.setText(DateUtils.getTimeFormatted(toCalendar, true));
                 durationSpinner.setSelection(0);
-                shift.setDuration2(0);
+                shift.setDuration(0);
                 slotsEditText.setText("");
                 if (ShiftData.isSlotBased(shift)) {
                     shift.setSlotsEdited(true);
@@ -289,7 +289,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
         } else if (toTime.equals(fromTime)) {
             duration = 0;
             shift.setTotalMinutes(0);
-            shift.setDuration2(0);
+            shift.setDuration(0);
             shift.setDurationEdited(true);
             shift.setMaxSlots(0);
             shift.setMinSlots(0);
@@ -465,7 +465,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
                         if (shift.isDurationEdited()) {
                             showDurationRequiredError();
                             setDuration(0);
-                            shift.setDuration2(0);
+                            shift.setDuration(0);
                         } else if (shift.getDuration() == null) {
                             if (shift.getTotalMinutes() > 30) {
                                 setDuration(30);
@@ -473,7 +473,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
                             } else {
                                 shift.setDurationEdited(true);
                                 setDuration(0);
-                                shift.setDuration2(0);
+                                shift.setDuration(0);
                                 durationSpinner.setSelection(0);
                             }
                         } else {
@@ -681,7 +681,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
         /**
          * This stores minutes directly. 0 and -1 are used as "none chosen".
          */
-        public void setDuration2(int durationMinutes) {
+        public void setDuration(int durationMinutes) {
             this.durationMinutes = durationMinutes;
         }
 
@@ -859,7 +859,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
         ShiftData.setSlotBased(shift,slotBased);
         if (cardVisible) {
             if (slotBased) {
-                shift.setDuration2(-1);
+                shift.setDuration(-1);
                 textInputSlots.setVisibility(VISIBLE);
                 durationView.setVisibility(GONE);
             } else {
@@ -972,11 +972,11 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
             // The item text is a number plus a unit word. The unit is stripped before parsing, so
             // each label must hold only digits besides one of these two unit strings.
             if (min.contains(minutesString)) {
-                shift.setDuration2(Integer.parseInt(min.replace(minutesString, "").trim()));
+                shift.setDuration(Integer.parseInt(min.replace(minutesString, "").trim()));
                 shift.setDurationEdited(false);
             } else if (min.contains(spare_minutes))
             {
-                shift.setDuration2(Integer.parseInt(min.replace(spare_minutes, "").trim()));
+                shift.setDuration(Integer.parseInt(min.replace(spare_minutes, "").trim()));
                 shift.setDurationEdited(false);
             }
 
@@ -989,7 +989,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
         // -1 marks "no duration", the same value setShiftType uses when switching to slot mode.
-        shift.setDuration2(-1);
+        shift.setDuration(-1);
     }
 
     @OnClick(R.id.shift_delete_text_view)
