@@ -20,7 +20,7 @@ import com.ralnenix.doctors.profile_module.doctor_info.tags.BaseTagsCardView;
  */
 abstract class ClinicDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    abstract void setInsuranceMode(BaseTagsCardView.TagsData model);
+    abstract void setInsuranceModel(BaseTagsCardView.TagsData model);
 
     /**
      * Unlike the other setters this one is not abstract, so by default it does nothing and

@@ -42,7 +42,7 @@ class HomeVisitClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setInsuranceMode(BaseTagsCardView.TagsData model) {
+    void setInsuranceModel(BaseTagsCardView.TagsData model) {
         mInsuranceModel = model;
         // Only the affected row is rebound, and it receives the newly stored model.
         notifyItemChanged(POSITION_INSURANCE);

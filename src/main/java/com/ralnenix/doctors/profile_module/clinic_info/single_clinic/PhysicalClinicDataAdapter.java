@@ -115,7 +115,7 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    public void setInsuranceMode(BaseTagsCardView.TagsData model) {
+    public void setInsuranceModel(BaseTagsCardView.TagsData model) {
         mInsuranceModel = model;
         notifyItemChanged(cardsList.indexOf(CARD_INSURANCE));
     }

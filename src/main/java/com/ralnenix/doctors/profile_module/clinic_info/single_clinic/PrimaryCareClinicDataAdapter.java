@@ -66,7 +66,7 @@ class PrimaryCareClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setInsuranceMode(BaseTagsCardView.TagsData model) {
+    void setInsuranceModel(BaseTagsCardView.TagsData model) {
 
     }
 

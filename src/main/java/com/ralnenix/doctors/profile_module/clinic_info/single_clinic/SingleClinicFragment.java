@@ -424,7 +424,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
 
   @Override
   public void showClinicInsurance(BaseTagsCardView.TagsData event) {
-    adapter.setInsuranceMode(event);
+    adapter.setInsuranceModel(event);
   }
 
   @Override public void viewAssistantNameNumber(ViewAssistantNameNumber.AssistantDetails event) {

@@ -45,7 +45,7 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setInsuranceMode(BaseTagsCardView.TagsData mTagsModel) {
+    void setInsuranceModel(BaseTagsCardView.TagsData mTagsModel) {
 
     }
 
