@@ -40,12 +40,12 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setClinicNameNumberModel(ViewClinicNameNumber.ClinicDetails clinicNameNumberModel2) {
+    void setClinicNameNumberModel(ViewClinicNameNumber.ClinicDetails nameNumberModel) {
 
     }
 
     @Override
-    void setInsuranceModel(BaseTagsCardView.TagsData mTagsModel) {
+    void setInsuranceModel(BaseTagsCardView.TagsData model) {
 
     }
 
