@@ -142,9 +142,9 @@ requiredToRefreshPatientList=true;
             // Birth dates must match yyyy-MM-dd'T'HH:mm:ss.
             Date patientbirthDate = DateUtils.getDate(patient.getBirthDate(), DATE_STRING_PARSER_PATTERN);
 
-            Calendar age1 = Calendar.getInstance();
-            Calendar age2 = Calendar.getInstance();
-            age1.setTime(patientbirthDate);
+            Calendar birthCalendar = Calendar.getInstance();
+            Calendar nowCalendar = Calendar.getInstance();
+            birthCalendar.setTime(patientbirthDate);
 
             mView.showGenderAndAgeLayout();
             mView.showPatientAgeNumberTextView();
@@ -164,7 +164,7 @@ requiredToRefreshPatientList=true;
 
             // Age uses 365-day years and 30-day months. Example: 400 days gives 1 year; 200 days
             // gives 0 years and 6 months.
-            long days = DateUtils.daysBetween(age1.getTime(), age2.getTime());
+            long days = DateUtils.daysBetween(birthCalendar.getTime(), nowCalendar.getTime());
 
             int yearNumber = (int) days / 365;
             final long mnth = days / 30;
