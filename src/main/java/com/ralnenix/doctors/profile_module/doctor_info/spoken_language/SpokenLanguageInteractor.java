@@ -73,12 +73,12 @@ public class SpokenLanguageInteractor implements SpokenLanguageContract.Interact
     @Override
     public void saveSpokenLanguages(List<SpokenLanguageData> list, final SaveSpokenLanguageCallback callback) {
         SpokenLanguageBody body = new SpokenLanguageBody();
-        List<LanguageUpdate> list1 = new ArrayList<>();
+        List<LanguageUpdate> languageUpdates = new ArrayList<>();
 
         for (int i=0; i<list.size(); i++) {
-            list1.add(new LanguageUpdate(list.get(i).getLanguageKey()));
+            languageUpdates.add(new LanguageUpdate(list.get(i).getLanguageKey()));
         }
-        body.setLanguagesUpdate(list1);
+        body.setLanguagesUpdate(languageUpdates);
         RestClient.getApi().updateSpokenLanguages(mHeaderInjector.getHeaders(),body)
                 .enqueue(new Callback<SpokenLanguageResponse>() {
                     @Override
