@@ -102,13 +102,13 @@ public class AddTagInteractor implements AddTagContract.Interactor {
 
 					// On a successful response this assumes both the body and its data are
 					// present.
-					DoctorTag doctorTag1 = response.body().getData();
+					DoctorTag doctorTag = response.body().getData();
 
-					mTagRepo.addLocal(doctorTag1);
+					mTagRepo.addLocal(doctorTag);
 
 					// The view model is built in the language that is current when the response
 					// arrives.
-					TagViewModel viewModel = doctorTag1.getViewModel(mLanguageRepo.getCurrentLanguage());
+					TagViewModel viewModel = doctorTag.getViewModel(mLanguageRepo.getCurrentLanguage());
 
 					callback.success(viewModel);
 
