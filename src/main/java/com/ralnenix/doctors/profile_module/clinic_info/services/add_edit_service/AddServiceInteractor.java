@@ -299,8 +299,7 @@ public class AddServiceInteractor implements AddServiceContract.Interactor {
 
     /**
      * Builds the local copy of a newly added service with one detail entry; serviceName is used as
-     * the detail name and as the last constructor argument, and serviceName1 carries the service
-     * type name.
+     * the detail name and as the last constructor argument.
      */
     private ClinicSingleService provideClinicSingleServiceObject(String serviceName,
                                                                  String serviceKey,
@@ -309,7 +308,7 @@ public class AddServiceInteractor implements AddServiceContract.Interactor {
                                                                  String locationKey,
                                                                  String pricingTypeKey,
                                                                  String serviceTypeKey,
-                                                                 String serviceName1,
+                                                                 String serviceTypeName,
                                                                  String pricingUnitKey,
                                                                  String pricingUnitName) {
         ServiceDetailsModel serviceDetailsModel = new ServiceDetailsModel(serviceKey,
@@ -324,7 +323,7 @@ public class AddServiceInteractor implements AddServiceContract.Interactor {
         List<ServiceDetailsModel> serviceDetailsModelList = new ArrayList<>();
         serviceDetailsModelList.add(serviceDetailsModel);
 
-        return new ClinicSingleService(serviceKey, serviceTypeKey, serviceName1,
+        return new ClinicSingleService(serviceKey, serviceTypeKey, serviceTypeName,
                 pricingUnitKey, pricingUnitName, serviceName, serviceDetailsModelList);
     }
 
