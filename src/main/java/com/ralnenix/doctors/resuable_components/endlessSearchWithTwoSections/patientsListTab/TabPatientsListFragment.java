@@ -169,7 +169,7 @@ public class TabPatientsListFragment extends EndlessListWithSectionsFragment imp
         if (object instanceof Patient) {
             Patient data = (Patient) object;
             Intent intent = new Intent(getActivity(), PatientDetailsActivity.class);
-            intent.putExtra("PATIENT_DATA", (Patient) data);
+            intent.putExtra("PATIENT_DATA", data);
             startActivityForResult(intent, PATIENT_DETAILS_RESULT_CODE);
         }
     }
