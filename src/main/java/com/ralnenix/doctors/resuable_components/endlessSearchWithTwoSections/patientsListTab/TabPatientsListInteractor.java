@@ -5,7 +5,6 @@ import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.RestClient;
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.AccountRoom;
 import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.PatientListBody;
-import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.PatientListData;
 import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.PatientListResponse;
 import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
@@ -63,7 +62,7 @@ public class TabPatientsListInteractor implements EndlessListWIthSectionsContrac
                 if (response.isSuccessful()) {
                     // Only the first data entry is mapped. A successful response with an empty or
                     // null body or data list throws here.
-                    List<Patient> list = PatientMapper.mapToPatient(((PatientListData) response.body().getData().get(0)).getModel());
+                    List<Patient> list = PatientMapper.mapToPatient(response.body().getData().get(0).getModel());
                     callback.success(list);
                 } else {
                     // The HTTP status code, for example 500, is passed on to the callback.
