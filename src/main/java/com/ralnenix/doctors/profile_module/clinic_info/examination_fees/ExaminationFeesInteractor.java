@@ -2,7 +2,6 @@ package com.ralnenix.doctors.profile_module.clinic_info.examination_fees;
 
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.RestClient;
-import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.LanguageItemModel;
 import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase;
 import com.ralnenix.doctors.arch.domain.models.DomainBranchLite;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
@@ -141,6 +140,6 @@ public class ExaminationFeesInteractor implements ExaminationFeesContract.Intera
   @Override
   public String getCurrency() {
     // Uses the name of the first item in the saved currency list; an empty list throws.
-    return ((LanguageItemModel) mGetSavedCountryCurrencyUseCase.buildUseCase().getLanguageItemModels().get(0)).getName();
+    return mGetSavedCountryCurrencyUseCase.buildUseCase().getLanguageItemModels().get(0).getName();
   }
 }
