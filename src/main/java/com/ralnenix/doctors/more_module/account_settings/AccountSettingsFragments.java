@@ -78,8 +78,7 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
     }
 
     public static AccountSettingsFragments newInstance() {
-        AccountSettingsFragments fragment = new AccountSettingsFragments();
-        return fragment;
+        return new AccountSettingsFragments();
     }
 
 
