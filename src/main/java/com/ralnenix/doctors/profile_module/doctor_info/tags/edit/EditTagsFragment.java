@@ -39,8 +39,7 @@ public class EditTagsFragment extends BaseEditTagsFragment implements EditTagsCo
 
 
     public static EditTagsFragment newInstance() {
-        EditTagsFragment fragment = new EditTagsFragment();
-        return fragment;
+        return new EditTagsFragment();
     }
 
 
