@@ -24,8 +24,7 @@ public class PrefixTitlesListFragment extends GeneralListFragment {
     GeneralListContract.Presenter presenter;
 
     public static PrefixTitlesListFragment newInstance() {
-        PrefixTitlesListFragment fragment = new PrefixTitlesListFragment();
-        return fragment;
+        return new PrefixTitlesListFragment();
     }
 
     /**
