@@ -59,9 +59,7 @@ public class TabPatientsListFragment extends EndlessListWithSectionsFragment imp
     }
 
     public static TabPatientsListFragment newInstance() {
-        TabPatientsListFragment fragment = new TabPatientsListFragment();
-
-        return fragment;
+        return new TabPatientsListFragment();
     }
 
     @Override
