@@ -19,9 +19,7 @@ public class SpokenLanguageActivity extends SingleFragmentActivity {
      * @param context is the context.
      */
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, SpokenLanguageActivity.class);
-
-        return intent;
+        return new Intent(context, SpokenLanguageActivity.class);
     }
 
     @Override
