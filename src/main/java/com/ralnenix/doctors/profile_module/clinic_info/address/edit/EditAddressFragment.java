@@ -480,8 +480,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
         // The Arabic preview view may be absent. In that case the Arabic text is built but not
         // shown, and getArabicAddressPreview returns "".
         if (this.tvAddressArabic != null) {
-            String updatedArabicText = arabicText;
-            tvAddressArabic.setText(ArabicNumberFormatter.format(updatedArabicText));
+            tvAddressArabic.setText(ArabicNumberFormatter.format(arabicText));
         }
     }
 
