@@ -96,9 +96,8 @@ public class ViewExaminationFees extends ProfileListBaseView {
         imageViewHeaderIcon.setImageResource(R.drawable.ic_examination_fees);
 
         Double feesAmount = feeInfo.getAmount();
-        Double temp = feesAmount;
         // The amount is truncated toward zero, so 99.9 with currency "EGP" shows as "99 EGP".
-        int feesValue =  temp.intValue();
+        int feesValue =  feesAmount.intValue();
         String feesTemp;
         // For Arabic only the digits are reformatted. The currency text is appended as it is.
         if (LanguageHelper.isArabic())
