@@ -93,8 +93,7 @@ public class PlusLineView<V> extends LinearLayout {
 
         // if we have some unused data
         if (unusedData.size() > 0) {
-            View countNewView = viewManager.createCountView(unusedData);
-            view = countNewView;
+            view = viewManager.createCountView(unusedData);
             addView(view);
         }
     }
