@@ -205,7 +205,7 @@ requiredToRefreshPatientList=true;
                     }
                 }
             } else if (yearNumber >= 1) {
-                mView.setPatientAge(LanguageHelper.isRtl()?MainStringUtils.replaceEnglishNumbersWithArabic(Integer.toString((int) yearNumber)):Integer.toString((int) yearNumber));
+                mView.setPatientAge(LanguageHelper.isRtl()?MainStringUtils.replaceEnglishNumbersWithArabic(Integer.toString(yearNumber)):Integer.toString(yearNumber));
 
                 if (LanguageHelper.isRtl())
                 {
