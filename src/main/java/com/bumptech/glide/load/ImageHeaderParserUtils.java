@@ -14,28 +14,28 @@ import unnamed.ArrayPool;
 /**
  * Utility classes for calling {@link ImageHeaderParser} methods with a list of parsers.
  */
-public final class a {
+public final class ImageHeaderParserUtils {
 
     /** 获取Orientation */
-    public interface g {
+    public interface OrientationReader {
         /**
          * Callback that asks one parser for an orientation. Any rewinding of a shared source
          * between parsers is the implementation's job.
          */
-        int a(ImageHeaderParser imageHeaderParser) throws IOException;
+        int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
     /** 获取MIME类型 */
-    public interface h {
+    public interface TypeReader {
         /**
          * Callback that asks one parser for an image type. Any rewinding of a shared source
          * between parsers is the implementation's job.
          */
-        ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
+        ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
     /** 获取Orientation */
-    public static int b(
+    public static int getOrientation(
             List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool) throws IOException {
         // A null stream yields UNKNOWN_ORIENTATION without asking any parser.
         if (is == null) {
@@ -56,9 +56,9 @@ public final class a {
         markedStream.mark(5242880);
         // The mark limit is 5242880 = 5 * 1024 * 1024 bytes. The InputStream contract only
         // guarantees reset within that many bytes read.
-        return d(parsers, new g() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
                 // Reset runs in finally, so the next parser starts at the mark even if this one
                 // throws.
                 try {
@@ -71,7 +71,7 @@ public final class a {
     }
 
     /** 获取MIME类型 */
-    public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool) throws IOException {
         // A null stream yields UNKNOWN without asking any parser.
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -87,9 +87,9 @@ public final class a {
         // Mark the stream we're about to pass it to various parsers so we can reset the stream
         // after reading
         markedStream.mark(5242880);
-        return h(parsers, new h() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
                     return imageHeaderParser.getType(markedStream);
                 } finally {
@@ -100,27 +100,27 @@ public final class a {
     }
 
     /** 获取MIME类型 */
-    public static ImageHeaderParser.ImageType g(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
         // A null buffer yields UNKNOWN without asking any parser.
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
-        return h(parsers, new h() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
                 return imageHeaderParser.getType(buffer);
             }
         });
     }
 
     /** 获取MIME类型 */
-    public static ImageHeaderParser.ImageType h(
-            List<ImageHeaderParser> parsers, h callback) throws IOException {
+    public static ImageHeaderParser.ImageType getTypeInternal(
+            List<ImageHeaderParser> parsers, TypeReader callback) throws IOException {
         // The first parser with a non-UNKNOWN answer wins, so list order sets priority. An empty
         // list gives UNKNOWN, and an exception from any parser ends the loop.
         for (ImageHeaderParser parser : parsers) {
-            ImageHeaderParser.ImageType type = callback.a(parser);
+            ImageHeaderParser.ImageType type = callback.getType(parser);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -129,13 +129,13 @@ public final class a {
     }
 
     /** 获取Orientation */
-    public static int d(
-            List<ImageHeaderParser> parsers, g callback) throws IOException {
-        // Same first-match rule as h: an empty list or all-unknown answers give
+    public static int getOrientationInternal(
+            List<ImageHeaderParser> parsers, OrientationReader callback) throws IOException {
+        // Same first-match rule as getTypeInternal: an empty list or all-unknown answers give
         // UNKNOWN_ORIENTATION.
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            int orientation = callback.a(parser);
+            int orientation = callback.getOrientation(parser);
             if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
                 return orientation;
             }
@@ -145,14 +145,14 @@ public final class a {
     }
 
     /** 获取Orientation */
-    public static int a(
+    public static int getOrientation(
             List<ImageHeaderParser> parsers,
             final ParcelFileDescriptorRewinder rewinder,
             final ArrayPool byteArrayPool)
             throws IOException {
-        return d(parsers, new g() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 // Each parser gets a fresh stream over a freshly rewound descriptor. The
                 // descriptor is rewound again afterwards, so the next parser and the caller also
                 // see it from the start.
@@ -177,29 +177,29 @@ public final class a {
     }
 
     /** 获取Orientation */
-    public static int c(
+    public static int getOrientation(
             List<ImageHeaderParser> parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool) throws IOException {
         // A null buffer yields UNKNOWN_ORIENTATION without asking any parser.
         if (buffer == null) {
             return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
 
-        return d(parsers, new g() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser imageHeaderParser) throws IOException {
+            public int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
                 return imageHeaderParser.getOrientation(buffer, byteArrayPool);
             }
         });
     }
 
     /** 获取MIME类型 */
-    public static ImageHeaderParser.ImageType e(
+    public static ImageHeaderParser.ImageType getType(
             List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool)
             throws IOException {
-        return h(parsers, new h() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                // Same open, close and rewind pattern as the orientation variant a, here for the
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
+                // Same open, close and rewind pattern as the descriptor variant of getOrientation, here for the
                 // image type.
                 InputStream is = null;
                 try {
