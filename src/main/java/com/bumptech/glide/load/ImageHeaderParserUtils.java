@@ -199,8 +199,8 @@ public final class ImageHeaderParserUtils {
         return getTypeInternal(parsers, new TypeReader() {
             @Override
             public ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
-                // Same open, close and rewind pattern as the descriptor variant of getOrientation, here for the
-                // image type.
+                // Same open, close and rewind pattern as the descriptor variant of getOrientation,
+                // here for the image type.
                 InputStream is = null;
                 try {
                     is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
