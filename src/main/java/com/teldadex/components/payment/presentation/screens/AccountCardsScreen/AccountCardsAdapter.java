@@ -109,7 +109,7 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
             expiryDate = itemView.findViewById(R.id.expiry_date);
         }
 
-        public View a() {
+        public View getRootView() {
             return rootView;
         }
     }
