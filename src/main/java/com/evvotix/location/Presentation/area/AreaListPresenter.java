@@ -584,17 +584,17 @@ public class AreaListPresenter extends GeneralSimpleListLPresenter implements Ar
     }
 
     private List<Area> getSearchedAreas(String word) {
-        List<Area> list1 = mInteractor.getAreas();
+        List<Area> allAreas = mInteractor.getAreas();
         List<Area> list = new ArrayList<>();
         // Both sides are upper-cased, so matching ignores case; "ab" matches "Abbas" because "AB"
         // is in "ABBAS".
         String s = word.toUpperCase();
 
-        for (int i = 0; i < list1.size(); i++) {
+        for (int i = 0; i < allAreas.size(); i++) {
             // An area with a null name throws here.
-            String AreaName = list1.get(i).getAreaName().toUpperCase();
+            String AreaName = allAreas.get(i).getAreaName().toUpperCase();
             if (AreaName.contains(s)) {
-                list.add(list1.get(i));
+                list.add(allAreas.get(i));
             }
         }
 
