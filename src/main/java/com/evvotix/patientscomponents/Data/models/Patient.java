@@ -115,22 +115,22 @@ public class Patient implements Parcelable {
      * NullPointerException.
      */
     public static Patient CopyPatient(Patient patient) {
-        Patient patient1 = new Patient();
-        patient1.setFullName(patient.getFullName());
-        patient1.setMobilePhone(patient.getMobilePhone());
-        patient1.setAddress(patient.getAddress());
-        patient1.setPatientKey(patient.getPatientKey());
-        patient1.setGender(patient.getGender());
-        patient1.setBirthDate(patient.getBirthDate());
-        patient1.setIdentifier(patient.getIdentifier());
-        patient1.setInsuranceProviderKey(patient.getInsuranceProviderKey());
-        patient1.setHomeNumber(patient.getHomeNumber());
-        patient1.setNotes(patient.getNotes());
-        patient1.setRelativeName(patient.getRelativeName());
-        patient1.setPatientRelativeId(patient.getPatientRelativeId());
-        patient1.setEmailAddress(patient.getEmailAddress());
-        patient1.setPatientCountryIsoCode(patient.getPatientCountryIsoCode());
-        patient1.setPatientCountryCode(patient.getPatientCountryCode());
+        Patient copy = new Patient();
+        copy.setFullName(patient.getFullName());
+        copy.setMobilePhone(patient.getMobilePhone());
+        copy.setAddress(patient.getAddress());
+        copy.setPatientKey(patient.getPatientKey());
+        copy.setGender(patient.getGender());
+        copy.setBirthDate(patient.getBirthDate());
+        copy.setIdentifier(patient.getIdentifier());
+        copy.setInsuranceProviderKey(patient.getInsuranceProviderKey());
+        copy.setHomeNumber(patient.getHomeNumber());
+        copy.setNotes(patient.getNotes());
+        copy.setRelativeName(patient.getRelativeName());
+        copy.setPatientRelativeId(patient.getPatientRelativeId());
+        copy.setEmailAddress(patient.getEmailAddress());
+        copy.setPatientCountryIsoCode(patient.getPatientCountryIsoCode());
+        copy.setPatientCountryCode(patient.getPatientCountryCode());
 
         // The provider is created before the null check but is only attached when the source has
         // one; otherwise the copy keeps null.
@@ -143,10 +143,10 @@ public class Patient implements Parcelable {
             insuranceProvider.setName(patient.getInsuranceProvider().getName());
             insuranceProvider.setNameArabic(patient.getInsuranceProvider().getNameArabic());
 
-            patient1.setInsuranceProvider(insuranceProvider);
+            copy.setInsuranceProvider(insuranceProvider);
         } else
-            patient1.setInsuranceProvider(null);
-        return patient1;
+            copy.setInsuranceProvider(null);
+        return copy;
     }
 
     /**
