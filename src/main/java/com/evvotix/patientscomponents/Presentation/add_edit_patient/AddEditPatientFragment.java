@@ -815,9 +815,9 @@ public class AddEditPatientFragment extends BaseEditModeFragment implements AddE
                 mPresenter.setPatientBirthDate(calendar);
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        Calendar calendar1 = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         // The maximum date is set to now, so a future birth date cannot be chosen.
-        datePickerDialog.getDatePicker().setMaxDate(calendar1.getTimeInMillis());
+        datePickerDialog.getDatePicker().setMaxDate(now.getTimeInMillis());
         datePickerDialog.show();
     }
 
