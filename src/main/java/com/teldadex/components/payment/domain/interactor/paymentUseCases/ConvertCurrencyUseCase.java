@@ -1,6 +1,5 @@
 package com.teldadex.components.payment.domain.interactor.paymentUseCases;
 
-import com.teldadex.components.payment.data.models.ConversionRates;
 import com.teldadex.components.payment.data.models.RateItem;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 import com.teldadex.components.payment.domain.executer.PostExecutionThread;
@@ -37,7 +36,7 @@ public class ConvertCurrencyUseCase extends FlowableUseCase<ProceedWithPaymentMo
                     if(b){
                         // Rates are fetched by blocking on their first emission, so the fetch runs
                         // on whichever thread delivers the connectivity result.
-                        for(RateItem rate :((ConversionRates) paymentRepository.getConversionRates().blockingFirst()).getData()){
+                        for(RateItem rate :paymentRepository.getConversionRates().blockingFirst().getData()){
                             // Every rate matching both currency ids multiplies the amount, and the
                             // result is truncated to an int: 150 at rate 0.33 gives 49.5, stored
                             // as 49. With no match the amount stays unchanged.
