@@ -104,7 +104,7 @@ public class RatingCardView extends BaseQuestionCardView<RatingCardViewModel> {
         ratingView.setRating(model.getRating());
         authorView.setAuthorName(model.getAuthorName());
         createdOnView.setText(CountFormatter.format(createdOnView.getContext(),(model.getCreatedOn())));
-        ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),authorView.getAuthorImage());
         titleView.setPostTitle(model.getTitle());
         // Answered cards start in the thank-you state, so recycled views never keep a stale one.
         showThankYou(model.isQuestionsAnswered());

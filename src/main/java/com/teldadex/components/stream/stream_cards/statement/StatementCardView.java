@@ -53,7 +53,7 @@ public class StatementCardView extends BaseCardView<StatementCardViewModel> {
     public void setModel(StatementCardViewModel model){
         authorView.setAuthorName(model.getAuthorName());
         createdOnView.setText(CountFormatter.format(createdOnView.getContext(),(model.getCreatedOn())));
-        ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),authorView.getAuthorImage());
         // Expand state must be supplied through setStatementExpandData before this call, otherwise
         // the content is built from a null array and position 0.
         contentView.setContent(model.getContent(),expandState, expandPosition);

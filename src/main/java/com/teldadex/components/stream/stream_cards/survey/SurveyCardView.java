@@ -72,7 +72,7 @@ public class SurveyCardView extends BaseCardView<SurveyCardViewModel> {
     public void setModel(SurveyCardViewModel model){
         authorView.setAuthorName(model.getAuthorName());
         createdOnView.setText(CountFormatter.format(createdOnView.getContext(),model.getCreatedOn()));
-        ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),authorView.getAuthorImage());
         titleView.setPostTitle(model.getTitle());
         // Submit is always enabled because a survey needs no input before starting.
         answerView.enableSubmit();
