@@ -74,7 +74,7 @@ class DeviceIdentifierHelper {
             val future = executor.submit(callable)
             var requestResult: String? = null
             try {
-                requestResult = future.get() as String?
+                requestResult = future.get()
             } catch (e: Exception) {
             }
             // Shut down so the single worker thread is released after each call.
