@@ -37,7 +37,7 @@ class DeviceIdentifierHelper {
         /**
          * A method to obtain the public ip address of the device
          */
-        fun getLocalIpAddress(): String? {
+        fun getPublicIpAddress(): String? {
             // Runs the request off the calling thread, but future.get() below still blocks the
             // caller until it finishes.
             val executor = Executors.newSingleThreadExecutor()
