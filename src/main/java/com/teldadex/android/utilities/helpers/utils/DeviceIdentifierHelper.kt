@@ -94,16 +94,16 @@ class DeviceIdentifierHelper {
                     // is an empty string.
                     if (!nif.name.equals("wlan0", ignoreCase = true)) continue
                     val macBytes = nif.hardwareAddress ?: return ""
-                    val res1 = StringBuilder()
+                    val macAddress = StringBuilder()
                     for (b in macBytes) {
                         // Bytes become colon-separated uppercase hex, for example six bytes give
                         // "AA:BB:CC:DD:EE:FF" after the last colon is removed.
-                        res1.append(String.format("%02X:", b))
+                        macAddress.append(String.format("%02X:", b))
                     }
-                    if (res1.isNotEmpty()) {
-                        res1.deleteCharAt(res1.length - 1)
+                    if (macAddress.isNotEmpty()) {
+                        macAddress.deleteCharAt(macAddress.length - 1)
                     }
-                    return res1.toString()
+                    return macAddress.toString()
                 }
             } catch (ex: Exception) {
             }
