@@ -76,11 +76,11 @@ public class VideoFragment extends BaseFragment implements VideoContract.View, Y
             }
 
             @Override
-            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
                 youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                 // The video is loaded and the listener attached only on a fresh player; a restored
-                // player (b true) keeps its state and leaves mPlayer unset.
-                if (!b) {
+                // player (wasRestored true) keeps its state and leaves mPlayer unset.
+                if (!wasRestored) {
                     youTubePlayer.loadVideo(mPost.getVideoId());
                     mPlayer = youTubePlayer;
                     youTubePlayer.setPlaybackEventListener(VideoFragment.this);
@@ -133,7 +133,7 @@ public class VideoFragment extends BaseFragment implements VideoContract.View, Y
     }
 
     @Override
-    public void onBuffering(boolean b) {
+    public void onBuffering(boolean isBuffering) {
 
     }
 
