@@ -151,10 +151,10 @@ class AddCreditCardFragment
         binding.apply {
             imageScan.setOnClickListener { onBackClick(it) }
             imageArrow.setOnClickListener { onCvvInfoClick(it) }
-            cardHolderNameView.setOnFocusChangeListener { v, h -> onCardHolderFocusChange(v, h) }
-            cardNumberView.setOnFocusChangeListener { v, h -> onCardNumberFocusChange(v, h) }
-            cardExpiryView.setOnFocusChangeListener { v, h -> onExpiryFocusChange(v, h) }
-            cardCvvView.setOnFocusChangeListener { v, h -> onCvvFocusChange(v, h) }
+            cardHolderNameView.setOnFocusChangeListener { v, hasFocus -> onCardHolderFocusChange(v, hasFocus) }
+            cardNumberView.setOnFocusChangeListener { v, hasFocus -> onCardNumberFocusChange(v, hasFocus) }
+            cardExpiryView.setOnFocusChangeListener { v, hasFocus -> onExpiryFocusChange(v, hasFocus) }
+            cardCvvView.setOnFocusChangeListener { v, hasFocus -> onCvvFocusChange(v, hasFocus) }
             textFooter.setOnClickListener { openPrivacyPolicy(it) }
             payButton.setOnClickListener { onPayButtonClick(it) }
         }
