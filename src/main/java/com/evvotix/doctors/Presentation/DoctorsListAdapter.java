@@ -107,8 +107,7 @@ public class DoctorsListAdapter extends GeneralSimpleListAdapter<DoctorsListMode
      */
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int px = Math.round(dp * displayMetrics.density);
-        return px;
+        return Math.round(dp * displayMetrics.density);
     }
 
 
