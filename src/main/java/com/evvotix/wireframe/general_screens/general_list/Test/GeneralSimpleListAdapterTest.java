@@ -29,16 +29,13 @@ public class GeneralSimpleListAdapterTest extends GeneralSimpleListAdapter<Model
             // up in the default branch and throws.
             case 0:
                 NormalView normalView = new NormalView(parent.getContext());
-                NormalVH normalVH = new NormalVH(normalView);
-                return normalVH;
+                return new NormalVH(normalView);
             case 1:
                 SectionView sectionView = new SectionView(parent.getContext());
-                SectionVH sectionVH = new SectionVH(sectionView);
-                return sectionVH;
+                return new SectionVH(sectionView);
             case 2:
                 LoadingView loadingView = new LoadingView(parent.getContext());
-                LoadingVH loadingVH = new LoadingVH(loadingView);
-                return loadingVH;
+                return new LoadingVH(loadingView);
             default:
                 // Fails fast instead of returning null, since RecyclerView cannot handle a null
                 // holder.
