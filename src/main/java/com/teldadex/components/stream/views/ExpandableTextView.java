@@ -87,8 +87,7 @@ public class ExpandableTextView extends TextView {
         if (originalText != null && originalText.length() > trimLength) {
             // Keeps trimLength + 1 characters, e.g. 201 for the default 200, then appends the
             // coloured see-more link.
-            CharSequence spannableStringBuilder = new SpannableStringBuilder(originalText, 0, trimLength + 1).append(buildSeeMoreSpan());
-            return spannableStringBuilder;
+            return new SpannableStringBuilder(originalText, 0, trimLength + 1).append(buildSeeMoreSpan());
         }
         return originalText;
     }
