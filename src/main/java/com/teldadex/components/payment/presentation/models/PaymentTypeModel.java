@@ -69,8 +69,7 @@ public class PaymentTypeModel {
      * isChecked false.
      */
     public PaymentTypeModel convertFromSource(GetPaymentTypeMethodUseCase getPaymentTypeMethodUseCase){
-        PaymentTypeModel paymentTypeModel = new PaymentTypeModel();
-        return paymentTypeModel;
+        return new PaymentTypeModel();
     }
 
 }
