@@ -56,8 +56,7 @@ NotificationsUtils {
         try {
             URL url = new URL(imageUrl);
             try (InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection())).getInputStream()) {
-                Bitmap image = BitmapFactory.decodeStream(in);
-                return image;
+                return BitmapFactory.decodeStream(in);
             }
         } catch (Exception e) {
 
