@@ -39,7 +39,7 @@ public class DoctorsListAdapter extends GeneralSimpleListAdapter<DoctorsListMode
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 0: // doctor item
+            case DoctorsListModelType.ITEM_TYPE_DOCTOR:
                 CardInfoFour view = new CardInfoFour(parent.getContext());
 
                 // Must be assigned before the dpToPx calls below, which dereference this context.
@@ -62,7 +62,7 @@ public class DoctorsListAdapter extends GeneralSimpleListAdapter<DoctorsListMode
                 view.titleTextView.setSingleLine(false);
                 view.descriptionTextView.setSingleLine(false);
                 return new DoctorVH(view, listItemListeners, currencyName);
-            case 1: // loading item
+            case DoctorsListModelType.ITEM_TYPE_LOADING:
                 LoadingCardOne loadingCardOne = new LoadingCardOne(parent.getContext());
                 return new LoadingVH(loadingCardOne);
             default:
@@ -79,13 +79,13 @@ public class DoctorsListAdapter extends GeneralSimpleListAdapter<DoctorsListMode
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
-            case 0: // doctor item
+            case DoctorsListModelType.ITEM_TYPE_DOCTOR:
                 final DoctorVH doctorVH = (DoctorVH) holder;
                 // Uses the bound position; both the model lookup and the position passed to
                 // setupView come from it.
                 doctorVH.setupView((DoctorModel) getByPosition(position), position);
                 break;
-            case 1: // loading item
+            case DoctorsListModelType.ITEM_TYPE_LOADING:
                 final LoadingVH loadingVH = (LoadingVH) holder;
                 loadingVH.setupView((LoadingModel) getByPosition(position), position);
                 break;

@@ -648,7 +648,7 @@ public class DoctorsListPresenter extends GeneralSimpleListLPresenter
         for (int i = 0; i < getAdapterList().size(); i++) {
             DoctorsListModelType item = (DoctorsListModelType) getAdapterList().get(i);
             // type 1 is the loading item
-            if (item.getType() == 1) {
+            if (item.getType() == DoctorsListModelType.ITEM_TYPE_LOADING) {
                 removeAdapterItem(item);
                 return i;
             }
@@ -663,7 +663,7 @@ public class DoctorsListPresenter extends GeneralSimpleListLPresenter
      */
     public boolean isRecyclerViewLoadingVisible() {
         for (int i = 0; i < getAdapterList().size(); i++) {
-            if (((DoctorsListModelType) getAdapterList().get(i)).getType() == 1) {
+            if (((DoctorsListModelType) getAdapterList().get(i)).getType() == DoctorsListModelType.ITEM_TYPE_LOADING) {
                 return true;
             }
         }
