@@ -44,9 +44,9 @@ public class PatientsListAdapter extends GeneralSimpleListAdapter<PatientsListIt
 
         // 0 is a patient item, 2 is the loading item
         switch (viewType) {
-            case 0:
+            case PatientsListItemModelType.TYPE_PATIENT_ITEM:
                 return new PatientsVH(new InfoCardOne(parent.getContext()), listItemListeners);
-            case 2:
+            case PatientsListItemModelType.TYPE_LOADING_ITEM:
                 return new LoadingVH(new LoadingCardOne(parent.getContext()));
         }
 
@@ -64,10 +64,10 @@ public class PatientsListAdapter extends GeneralSimpleListAdapter<PatientsListIt
         // Unknown view types are silently left unbound here; onCreateViewHolder already rejects
         // them.
         switch (holder.getItemViewType()){
-            case 0:
+            case PatientsListItemModelType.TYPE_PATIENT_ITEM:
                 ((PatientsVH)holder).setupView((PatientsModel) getByPosition(position), position);
                 break;
-            case 2:
+            case PatientsListItemModelType.TYPE_LOADING_ITEM:
                 ((LoadingVH)holder).setupView((LoadingModel) getByPosition(position), position);
                 break;
         }

@@ -702,7 +702,7 @@ public class PatientsListPresenter extends GeneralSimpleListLPresenter implement
         // loop on array list
         for (int i = 0; i < getAdapterList().size(); i++) {
             // if loading return true
-            if (((PatientsListItemModelType) getAdapterList().get(i)).getType() == 2) {
+            if (((PatientsListItemModelType) getAdapterList().get(i)).getType() == PatientsListItemModelType.TYPE_LOADING_ITEM) {
                 return true;
             }
         }
@@ -737,7 +737,7 @@ public class PatientsListPresenter extends GeneralSimpleListLPresenter implement
         for (int i = 0; i < getAdapterList().size(); i++) {
             // if item is loading item
             PatientsListItemModelType item = (PatientsListItemModelType) getAdapterList().get(i);
-            if (item.getType() == 2) {
+            if (item.getType() == PatientsListItemModelType.TYPE_LOADING_ITEM) {
                 // remove loading item
                 removeAdapterItem(item);
                 // return index
