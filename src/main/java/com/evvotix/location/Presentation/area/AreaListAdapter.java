@@ -28,7 +28,7 @@ public class AreaListAdapter extends GeneralSimpleListAdapter<AreaListModelType>
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only type 0 is handled; any other type returned by getItemViewType throws.
         switch (viewType) {
-            case 0: {
+            case AreaListModelType.ITEM_TYPE_AREA: {
                 InfoCardTwo infoCard = new InfoCardTwo(parent.getContext());
                 return new AreaVH(infoCard, listItemListeners);
             }
@@ -42,7 +42,7 @@ public class AreaListAdapter extends GeneralSimpleListAdapter<AreaListModelType>
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Holders of other types are left unbound.
         switch (holder.getItemViewType()) {
-            case 0: {
+            case AreaListModelType.ITEM_TYPE_AREA: {
                 AreaVH vh = (AreaVH) holder;
                 // Uses the position argument passed to this bind call.
                 vh.setupView((AreaModel) getByPosition(position), position);

@@ -33,7 +33,7 @@ public class CityListAAdapter extends GeneralSimpleListAdapter<CityListModelType
         // View type 1 is the only one handled; any other type reaching here means a model type was
         // added without a case.
         switch (viewType) {
-            case 1:
+            case CityListModelType.TYPE_CITY_ITEM:
                 InfoCardTwo infoCardTwo = new InfoCardTwo(parent.getContext());
                 return new CityVH(infoCardTwo, listItemListeners);
             default:
@@ -44,7 +44,7 @@ public class CityListAAdapter extends GeneralSimpleListAdapter<CityListModelType
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left unbound.
-        if (holder.getItemViewType() == 1) {
+        if (holder.getItemViewType() == CityListModelType.TYPE_CITY_ITEM) {
             CityVH cityVH = (CityVH) holder;
             // Uses the position argument passed to this bind call.
             cityVH.setupView((CityModel) getByPosition(position), position);
