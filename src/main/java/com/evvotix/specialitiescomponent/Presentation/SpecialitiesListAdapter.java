@@ -29,7 +29,7 @@ public class SpecialitiesListAdapter extends GeneralSimpleListAdapter<Specialiti
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 0:
+            case SpecialitiesListModelType.ITEM_TYPE_SPECIALITY:
                 InfoCardThree infoCardThree = new InfoCardThree(parent.getContext());
                 return new SpecialityVH(infoCardThree, listItemListeners);
 
@@ -43,7 +43,7 @@ public class SpecialitiesListAdapter extends GeneralSimpleListAdapter<Specialiti
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
-            case 0:
+            case SpecialitiesListModelType.ITEM_TYPE_SPECIALITY:
                 SpecialityVH specialityVH = (SpecialityVH) holder;
                 // The item is read at the bound position, since holder.getAdapterPosition()
                 // can be NO_POSITION while a change is pending.
