@@ -27,13 +27,13 @@ public class GeneralSimpleListAdapterTest extends GeneralSimpleListAdapter<Model
         switch (viewType) {
             // Each case must match a value returned by ModelType.getType(); any other value ends
             // up in the default branch and throws.
-            case 0:
+            case ModelType.TYPE_NORMAL_ITEM:
                 NormalView normalView = new NormalView(parent.getContext());
                 return new NormalVH(normalView);
-            case 1:
+            case ModelType.TYPE_SECTION_HEADER:
                 SectionView sectionView = new SectionView(parent.getContext());
                 return new SectionVH(sectionView);
-            case 2:
+            case ModelType.TYPE_LOADING:
                 LoadingView loadingView = new LoadingView(parent.getContext());
                 return new LoadingVH(loadingView);
             default:
@@ -46,17 +46,17 @@ public class GeneralSimpleListAdapterTest extends GeneralSimpleListAdapter<Model
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
-            case 0:
+            case ModelType.TYPE_NORMAL_ITEM:
                 NormalVH normalVH = (NormalVH) holder;
                 // The cast only holds while every type 0 model is a NormalModel.
                 normalVH.setupView((NormalModel) getByPosition(position));
                 return;
             // Section and loading rows get no data bound, so their views show whatever they set up
             // at construction.
-            case 1:
+            case ModelType.TYPE_SECTION_HEADER:
                 SectionVH sectionVH = (SectionVH) holder;
                 return;
-            case 2:
+            case ModelType.TYPE_LOADING:
                 LoadingVH loadingVH = (LoadingVH) holder;
                 return;
         }
