@@ -227,7 +227,7 @@ public class PatientsListFragment extends GeneralSimpleListFragment implements P
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_patients_list, container, false);
-        headerTextView = (TextView) view.findViewById(R.id.secondary_list_title);
+        headerTextView = view.findViewById(R.id.secondary_list_title);
         recyclerView = view.findViewById(R.id.recycler_view);
 
         return view;
@@ -250,7 +250,7 @@ public class PatientsListFragment extends GeneralSimpleListFragment implements P
 
         setSearchEditTextHint(R.string.search);
 
-        headerTextView = (TextView) view.findViewById(R.id.secondary_list_title);
+        headerTextView = view.findViewById(R.id.secondary_list_title);
 
         // Runs last so the view, adapter and listeners are all set up before the presenter starts.
         mPresenter.init(requestNumber, showArrowImage, showAddPatientText, showAddPatientFAB, baseUrl, addPatientText, token, currentLanguage, clinicId);
