@@ -33,11 +33,11 @@ public class XStateView extends LinearLayout {
      * action button id throws here.
      */
     public void declareView(View viewWireFrame) {
-        xStateImage = (ImageView) viewWireFrame.findViewById(R.id.x_state_image);
-        xStateHeaderText = (TextView) viewWireFrame.findViewById(R.id.x_state_header_text_view);
-        xStateBodyText = (TextView) viewWireFrame.findViewById(R.id.x_state_body_text_view);
-        xStateActionButton = (Button) viewWireFrame.findViewById(R.id.x_state_action_button);
-        xStateMainLayout = (RelativeLayout) viewWireFrame.findViewById(R.id.x_state_main_view);
+        xStateImage = viewWireFrame.findViewById(R.id.x_state_image);
+        xStateHeaderText = viewWireFrame.findViewById(R.id.x_state_header_text_view);
+        xStateBodyText = viewWireFrame.findViewById(R.id.x_state_body_text_view);
+        xStateActionButton = viewWireFrame.findViewById(R.id.x_state_action_button);
+        xStateMainLayout = viewWireFrame.findViewById(R.id.x_state_main_view);
         // The click handler reads mListener at click time, so a listener set later still receives
         // clicks.
         xStateActionButton.setOnClickListener(new OnClickListener() {
