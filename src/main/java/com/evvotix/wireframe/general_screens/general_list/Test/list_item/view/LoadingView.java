@@ -32,7 +32,7 @@ public class LoadingView extends LinearLayout {
      * view.
      */
     public void declareViews(View rootView){
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
+        progressBar = rootView.findViewById(R.id.progress_bar);
     }
 
     @Override
