@@ -32,11 +32,11 @@ public class NormalView extends LinearLayout{
     }
 
     public void declareViews(View rootView){
-        titleTextView = (TextView) rootView.findViewById(R.id.title_text_view);
-        titleHintTextView = (TextView) rootView.findViewById(R.id.title_hint_text_view);
-        subTitleTextView = (TextView) rootView.findViewById(R.id.sub_title_text_view);
-        loadingMainContainer = (LinearLayout) rootView.findViewById(R.id.loading_main_container);
-        iconImageView  = (ImageView) rootView.findViewById(R.id.icon_image_view);
+        titleTextView = rootView.findViewById(R.id.title_text_view);
+        titleHintTextView = rootView.findViewById(R.id.title_hint_text_view);
+        subTitleTextView = rootView.findViewById(R.id.sub_title_text_view);
+        loadingMainContainer = rootView.findViewById(R.id.loading_main_container);
+        iconImageView  = rootView.findViewById(R.id.icon_image_view);
 
 
         // Clicks are forwarded only when listeners is set; before setListeners is called they are
