@@ -33,8 +33,8 @@ public class SectionView extends LinearLayout {
      * null.
      */
     public void declareViews(View rootView){
-        sectionTitleTextView = (TextView) rootView.findViewById(R.id.section_title_text_view);
-        sectionTitleLayout = (RelativeLayout) rootView.findViewById(R.id.section_title_layout);
+        sectionTitleTextView = rootView.findViewById(R.id.section_title_text_view);
+        sectionTitleLayout = rootView.findViewById(R.id.section_title_layout);
     }
 
     @Override
