@@ -88,14 +88,14 @@ public class LannotixActivity extends AppCompatActivity {
     }
 
     public final void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         noConnectionView = findViewById(R.id.content_no_connection);
-        retryAgainButton = (Button) findViewById(R.id.btn_retry_again);
+        retryAgainButton = findViewById(R.id.btn_retry_again);
         errorView = findViewById(R.id.content_error);
-        errorHeaderView = (TextView) findViewById(R.id.tv_error_header);
-        errorBodyView = (TextView) findViewById(R.id.tv_error_body);
-        retryErrorButton = (TextView) findViewById(R.id.btn_retry_error);
-        proceedWithoutButton = (TextView) findViewById(R.id.btn_proceed_without);
+        errorHeaderView = findViewById(R.id.tv_error_header);
+        errorBodyView = findViewById(R.id.tv_error_body);
+        retryErrorButton = findViewById(R.id.btn_retry_error);
+        proceedWithoutButton = findViewById(R.id.btn_proceed_without);
         customBuilder = UIUtils.createProgress(this);
     }
 
