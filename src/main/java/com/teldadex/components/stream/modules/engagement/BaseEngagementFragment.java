@@ -70,7 +70,7 @@ public class BaseEngagementFragment extends BaseFragment implements BaseEngageme
      */
     public void initViews(Post post) {
         this.post = post;
-        postEngagementView = (PostEngagementView) view.findViewById(R.id.post_engagement_view);
+        postEngagementView = view.findViewById(R.id.post_engagement_view);
         postEngagementView.setVisibility(android.view.View.VISIBLE);
         // Post types 8 and 2 get the night-mode styling; other types keep the default look.
         if (this.post.getType() == 8 || this.post.getType() == 2) {
