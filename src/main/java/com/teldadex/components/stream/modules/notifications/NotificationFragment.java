@@ -75,7 +75,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notification, container, false);
-        fragmentContainer = (FrameLayout) view.findViewById(R.id.fragment_container);
+        fragmentContainer = view.findViewById(R.id.fragment_container);
         // Injection happens here rather than in onCreate, so presenter is null until the view is
         // first created.
         StreamBuilder.getStreamComponent().inject(this);
