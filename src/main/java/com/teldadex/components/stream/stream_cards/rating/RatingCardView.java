@@ -54,12 +54,12 @@ public class RatingCardView extends BaseQuestionCardView<RatingCardViewModel> {
         // The base class binds its own views first; this class only adds the rating-specific ones.
         super.bindViews(v);
 
-        authorView = (PostAuthorView) v.findViewById(R.id.author_box);
-        titleView = (PostTitleView) v.findViewById(R.id.title_box);
-        ratingView = (PostRatingView) v.findViewById(R.id.rating_box);
-        answerView = (PostAnswerView) v.findViewById(R.id.submit_answer_box);
-        createdOnView = (TextView) v.findViewById(R.id.created_on);
-        bookmarkIcon = (ImageView) v.findViewById(R.id.bookMarkImageView);
+        authorView = v.findViewById(R.id.author_box);
+        titleView = v.findViewById(R.id.title_box);
+        ratingView = v.findViewById(R.id.rating_box);
+        answerView = v.findViewById(R.id.submit_answer_box);
+        createdOnView = v.findViewById(R.id.created_on);
+        bookmarkIcon = v.findViewById(R.id.bookMarkImageView);
 
     }
 
