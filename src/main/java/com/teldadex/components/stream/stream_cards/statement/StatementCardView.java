@@ -38,11 +38,11 @@ public class StatementCardView extends BaseCardView<StatementCardViewModel> {
 
     @Override
     public void bindViews(View v) {
-        authorView = (PostAuthorView) v.findViewById(R.id.author_box);
-        contentView = (PostExpandableContentView) v.findViewById(R.id.content_box);
-        engagementView = (PostEngagementView) v.findViewById(R.id.postEngagementView);
-        createdOnView = (TextView)v.findViewById(R.id.created_on);
-        bookmarkIcon = (ImageView) v.findViewById(R.id.bookMarkImageView);
+        authorView = v.findViewById(R.id.author_box);
+        contentView = v.findViewById(R.id.content_box);
+        engagementView = v.findViewById(R.id.postEngagementView);
+        createdOnView = v.findViewById(R.id.created_on);
+        bookmarkIcon = v.findViewById(R.id.bookMarkImageView);
     }
 
 
