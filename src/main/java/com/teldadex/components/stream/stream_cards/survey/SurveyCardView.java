@@ -42,11 +42,11 @@ public class SurveyCardView extends BaseCardView<SurveyCardViewModel> {
 
     @Override
     public void bindViews(View v) {
-        authorView = (PostAuthorView) v.findViewById(R.id.author_box);
-        titleView = (PostTitleView) v.findViewById(R.id.title_box);
-        answerView = (PostAnswerView) v.findViewById(R.id.start_survey_box);
-        createdOnView = (TextView) v.findViewById(R.id.created_on);
-        bookmarkIcon = (ImageView) v.findViewById(R.id.bookMarkImageView);
+        authorView = v.findViewById(R.id.author_box);
+        titleView = v.findViewById(R.id.title_box);
+        answerView = v.findViewById(R.id.start_survey_box);
+        createdOnView = v.findViewById(R.id.created_on);
+        bookmarkIcon = v.findViewById(R.id.bookMarkImageView);
     }
 
     @Override
