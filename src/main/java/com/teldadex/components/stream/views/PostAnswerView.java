@@ -44,7 +44,7 @@ public class PostAnswerView extends BaseQuestionPostComponent implements View.On
 
     @Override
     public void bindViews(View view) {
-        submitButton = (TextView) view.findViewById(R.id.post_card_submit_btn);
+        submitButton = view.findViewById(R.id.post_card_submit_btn);
         submitButton.setOnClickListener(this);
     }
 
