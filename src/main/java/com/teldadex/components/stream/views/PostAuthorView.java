@@ -41,8 +41,8 @@ public class PostAuthorView extends BasePostComponent {
 
     @Override
     public void bindViews(View view) {
-        authorImage = (ImageView) view.findViewById(R.id.author_image);
-        authorName = (TextView) view.findViewById(R.id.author_name);
+        authorImage = view.findViewById(R.id.author_image);
+        authorName = view.findViewById(R.id.author_name);
     }
 
     public void setAuthorName(String name){
