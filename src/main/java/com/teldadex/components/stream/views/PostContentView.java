@@ -51,8 +51,8 @@ public class PostContentView extends BasePostComponent {
 
     @Override
     public void bindViews(View view) {
-        contentText = (TextView) view.findViewById(R.id.post_content);
-        readMoreText = (TextView) view.findViewById(R.id.tv_continue_reading);
+        contentText = view.findViewById(R.id.post_content);
+        readMoreText = view.findViewById(R.id.tv_continue_reading);
     }
 
     public int getComponentLayout() {
