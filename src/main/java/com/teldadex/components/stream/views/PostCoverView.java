@@ -46,10 +46,10 @@ public class PostCoverView extends BasePostComponent {
 
     @Override
     public void bindViews(View view) {
-        playIcon = (ImageView) view.findViewById(R.id.video_play_icon);
-        coverImage = (ImageView) view.findViewById(R.id.post_cover);
+        playIcon = view.findViewById(R.id.video_play_icon);
+        coverImage = view.findViewById(R.id.post_cover);
 
-        overlayContainer =(FrameLayout) view.findViewById(R.id.video_overlay_container);
+        overlayContainer = view.findViewById(R.id.video_overlay_container);
     }
 
     public int getComponentLayout() {
