@@ -126,7 +126,7 @@ public class FeedsFragment extends BaseFragment implements FeedsContract.View, F
         btnRetryAgain = view.findViewById(R.id.btn_retry_again);
         setNoInternetConnectionDialog();
 
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(view->NavigationManager.goToCategoriesScreen(getActivity()));
         btnRetryAgain.setOnClickListener(v -> mPresenter.onRetryClicked());
     }
