@@ -326,7 +326,7 @@ public final class AudioStretcher
         int result;
         // The previous period is kept when the new match is weak (minDiff over 1.5 times the
         // previous) and the spread is small (maxDiff at most 3 times minDiff).
-        if (isPitchGood(minDiff, maxDiff)) {
+        if (isPreviousPeriodBetter(minDiff, maxDiff)) {
             result = previousPeriod;
         } else {
             result = period;
@@ -391,7 +391,7 @@ public final class AudioStretcher
         return bestPeriod;
     }
 
-    public final boolean isPitchGood(int diff, int maxDiff)
+    public final boolean isPreviousPeriodBetter(int diff, int maxDiff)
     {
         if ((diff != 0) && (previousPeriod != 0))
         {
