@@ -9,11 +9,10 @@ public final class ActivityLaunchTask2 extends ActivityAction {
 
    @Override
    public final void launch() {
-      Intent intent = this.intent;
       // A null intent makes launch do nothing; otherwise the result comes back with request code
       // 2.
-      if(intent != null) {
-         this.activity.startActivityForResult(intent, 2);
+      if(this.intent != null) {
+         this.activity.startActivityForResult(this.intent, 2);
       }
 
    }
