@@ -39,7 +39,7 @@ public class ActivityLifecycleTracker {
      */
     public static int foregroundDepth = 0;
 
-    public static void initialize(final Application application, final String str) {
+    public static void initialize(final Application application, final String applicationId) {
         // Only the first call registers callbacks and stores the app id. Later calls return at
         // once, even with a different id.
         if (!appInitialized.compareAndSet(false, true)) {
@@ -55,7 +55,7 @@ public class ActivityLifecycleTracker {
                 }
             }
         });
-        appId = str;
+        appId = applicationId;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
