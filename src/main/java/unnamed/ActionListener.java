@@ -5,7 +5,7 @@ public interface ActionListener {
 
     void onEmpty();
 
-    void onError(String str);
+    void onError(String error);
 
     void onLoading();
 
