@@ -97,9 +97,8 @@ public final class AccountScopeSettings {
      * With no account set, each call makes a new placeholder account of type "com.google".
      */
     public Account getAccountOrDefault() {
-        Account account2 = account;
-        if (account2 != null) {
-            return account2;
+        if (account != null) {
+            return account;
         }
         return new Account("<<default account>>", "com.google");
     }
