@@ -33,9 +33,9 @@ public final class LazyStringArrayList2 extends AbstractProtoList implements Ran
         this(10);
     }
 
-    public LazyStringArrayList2(int i) {
+    public LazyStringArrayList2(int capacity) {
         super();
-        ArrayList arrayList = new ArrayList(i);
+        ArrayList arrayList = new ArrayList(capacity);
         this.list = arrayList;
     }
 
@@ -55,12 +55,12 @@ public final class LazyStringArrayList2 extends AbstractProtoList implements Ran
     }
 
     @Override
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         // The cast comes before ensureIsMutable, so a non-String fails with ClassCastException
         // even on an immutable list.
-        String string = (String) obj;
+        String string = (String) element;
         ensureIsMutable();
-        list.add(i, string);
+        list.add(index, string);
         modCount++;
     }
 
@@ -72,14 +72,14 @@ public final class LazyStringArrayList2 extends AbstractProtoList implements Ran
     }
 
     @Override
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         ensureIsMutable();
         if (collection instanceof LazyStringList) {
             // A LazyStringList source is copied through its raw list, so zzjd and byte[] elements
             // are kept without decoding.
             collection = ((LazyStringList) collection).getUnmodifiableList();
         }
-        boolean addAll = list.addAll(i, collection);
+        boolean addAll = list.addAll(index, collection);
         modCount++;
         return addAll;
     }
@@ -90,11 +90,11 @@ public final class LazyStringArrayList2 extends AbstractProtoList implements Ran
     }
 
     @Override
-    public final ProtoList mutableCopyWithCapacity(int i) {
+    public final ProtoList mutableCopyWithCapacity(int capacity) {
         // A capacity below size() throws IllegalArgumentException; a larger one copies the current
         // elements into the new list.
-        if (i >= size()) {
-            ArrayList arrayList = new ArrayList(i);
+        if (capacity >= size()) {
+            ArrayList arrayList = new ArrayList(capacity);
             arrayList.addAll(list);
             return new LazyStringArrayList2(arrayList);
         }
@@ -109,33 +109,33 @@ public final class LazyStringArrayList2 extends AbstractProtoList implements Ran
     }
 
     @Override
-    public final String get(int i) {
-        Object obj = list.get(i);
-        if (obj instanceof String) {
-            return (String) obj;
+    public final String get(int index) {
+        Object element = list.get(index);
+        if (element instanceof String) {
+            return (String) element;
         }
-        if (obj instanceof zzjd) {
-            zzjd zzjd = (zzjd) obj;
+        if (element instanceof zzjd) {
+            zzjd zzjd = (zzjd) element;
             String u = zzjd.u(ProtoUtil.UTF_8);
             // The decoded string replaces the raw element only when zzjd.o() is true; otherwise it
             // is decoded again on every get.
             if (zzjd.o()) {
-                list.set(i, u);
+                list.set(index, u);
             }
             return u;
         }
-        byte[] bArr = (byte[]) obj;
-        String stringUtf8 = ProtoUtil.toStringUtf8(bArr);
+        byte[] bytes = (byte[]) element;
+        String stringUtf8 = ProtoUtil.toStringUtf8(bytes);
         // Bytes that are not valid UTF-8 stay raw, so getRaw still returns the original array.
-        if (ProtoUtil.isUtf8(bArr)) {
-            list.set(i, stringUtf8);
+        if (ProtoUtil.isUtf8(bytes)) {
+            list.set(index, stringUtf8);
         }
         return stringUtf8;
     }
 
     @Override
-    public final Object getRaw(int i) {
-        return list.get(i);
+    public final Object getRaw(int index) {
+        return list.get(index);
     }
 
     @Override
@@ -153,18 +153,18 @@ public final class LazyStringArrayList2 extends AbstractProtoList implements Ran
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         ensureIsMutable();
-        Object remove = list.remove(i);
+        Object remove = list.remove(index);
         modCount++;
         return asString(remove);
     }
 
     @Override
-    public final Object set(int i, Object obj) {
-        String str = (String) obj;
+    public final Object set(int index, Object element) {
+        String str = (String) element;
         ensureIsMutable();
-        return asString(list.set(i, str));
+        return asString(list.set(index, str));
     }
 
     @Override
