@@ -105,18 +105,18 @@ public final class LazyStringArrayList extends ProtoListBase implements RandomAc
       return (String)object; 
     if (object instanceof zzacc) {
       zzacc bytes = (zzacc)object;
-      String str = bytes.z(ProtoInternal.UTF_8);
+      String decoded = bytes.z(ProtoInternal.UTF_8);
       // Cache the decoded string in place of the bytes.
       if (bytes.q())
-        this.list.set(index, str); 
-      return str;
+        this.list.set(index, decoded); 
+      return decoded;
     } 
-    byte[] arrayOfByte = (byte[])object;
-    String str1 = ProtoInternal.toStringUtf8(arrayOfByte);
+    byte[] rawBytes = (byte[])object;
+    String decoded = ProtoInternal.toStringUtf8(rawBytes);
     // Only valid UTF-8 is cached. Invalid bytes are kept and decoded again on every get.
-    if (ProtoInternal.isValidUtf8(arrayOfByte))
-      this.list.set(index, str1); 
-    return str1;
+    if (ProtoInternal.isValidUtf8(rawBytes))
+      this.list.set(index, decoded); 
+    return decoded;
   }
 
   @Override
