@@ -40,12 +40,12 @@ public class WorkingHoursPresenter2 implements WorkingHoursContract, ApiCallback
 
         @Override
         // unnamed.WorkingHoursView2
-        public void setHomeVisitsChecked(boolean z) {
+        public void setHomeVisitsChecked(boolean checked) {
         }
 
         @Override
         // unnamed.WorkingHoursView2
-        public void showEmptySchedule(boolean z) {
+        public void showEmptySchedule(boolean show) {
         }
 
         @Override
