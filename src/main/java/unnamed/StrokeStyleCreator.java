@@ -17,24 +17,24 @@ public final class StrokeStyleCreator implements Parcelable.Creator {
         // End offset of this object's payload; the loop must not read past it.
         int end = SafeParcelReader.M(parcel);
         StampStyle stampStyle = null;
-        float f = 0.0f;
-        int i = 0;
-        boolean z = false;
-        int i2 = 0;
+        float width = 0.0f;
+        int fromColor = 0;
+        boolean visible = false;
+        int toColor = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.C(parcel);
             switch (SafeParcelReader.u(header)) {
                 case 2:
-                    f = SafeParcelReader.A(parcel, header);
+                    width = SafeParcelReader.A(parcel, header);
                     break;
                 case 3:
-                    i = SafeParcelReader.E(parcel, header);
+                    fromColor = SafeParcelReader.E(parcel, header);
                     break;
                 case 4:
-                    i2 = SafeParcelReader.E(parcel, header);
+                    toColor = SafeParcelReader.E(parcel, header);
                     break;
                 case 5:
-                    z = SafeParcelReader.v(parcel, header);
+                    visible = SafeParcelReader.v(parcel, header);
                     break;
                 case 6:
                     stampStyle = SafeParcelReader.n(parcel, header, StampStyle.CREATOR);
@@ -47,11 +47,11 @@ public final class StrokeStyleCreator implements Parcelable.Creator {
         }
         // Throws if the reader did not land exactly on the end offset.
         SafeParcelReader.t(parcel, end);
-        return new StrokeStyle(f, i, i2, z, stampStyle);
+        return new StrokeStyle(width, fromColor, toColor, visible, stampStyle);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new StrokeStyle[i];
+    public final Object[] newArray(int size) {
+        return new StrokeStyle[size];
     }
 }
