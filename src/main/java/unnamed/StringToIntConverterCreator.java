@@ -16,27 +16,27 @@ public final class StringToIntConverterCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
-        ArrayList list = null;
+        int versionCode = 0;
+        ArrayList entries = null;
         // Absent fields leave the int at 0 and the list null.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i = SafeParcelReader.readInt(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                list = SafeParcelReader.createTypedList(parcel, header, zac.CREATOR);
+                entries = SafeParcelReader.createTypedList(parcel, header, zac.CREATOR);
             }
         }
         // Throws if reading did not end exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new StringToIntConverter(i, list);
+        return new StringToIntConverter(versionCode, entries);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new StringToIntConverter[i];
+    public final Object[] newArray(int size) {
+        return new StringToIntConverter[size];
     }
 }
