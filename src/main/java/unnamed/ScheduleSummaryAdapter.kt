@@ -79,14 +79,14 @@ class ScheduleSummaryAdapter(
      * Only Ramadan and day rows take per-position data; header and loading rows are fully set up
      * when created.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
             TYPE_ITEM_RAMADAN ->
-                (holder as RamadanViewHolder).bind(i)
+                (holder as RamadanViewHolder).bind(position)
             TYPE_ITEM_CALENDAR_DAY ->
                 (holder as CalendarDayViewHolder).bind(
-                    items[i],
-                    i
+                    items[position],
+                    position
                 )
         }
     }
