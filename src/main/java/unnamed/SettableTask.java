@@ -320,16 +320,16 @@ public class SettableTask<T> implements Task2<T>, Observer2<T> {
 
         @Override
         public void onValue(Task2<?> task, T t) {
-            Task2<? extends S> mapper;
+            Task2<? extends S> innerTask;
             try {
-                mapper = this.mapper.apply(t);
-                nextTask = mapper;
+                innerTask = this.mapper.apply(t);
+                nextTask = innerTask;
             } catch (Throwable th) {
                 onError(th);
                 return;
             }
             // The inner task's values, errors and completion are forwarded into this task.
-            mapper.filter(this);
+            innerTask.filter(this);
         }
 
         @Override
