@@ -179,7 +179,7 @@ public final class TimedItemSelector {
         Collections.sort(availableItems, TimedItemSelector::compareCandidates);
 
         // Build a list with items of the same ID. Use weights to determine probability of items with the same ID.
-        List<Pair<String, Integer>> items2wsList = new ArrayList<>();
+        List<Pair<String, Integer>> keysAndWeights = new ArrayList<>();
         // 记录最小的id
         int lowestOpenId = availableItems.get(0).id;
         // Collects the lowest-id group. If that group holds one item, it wins as soon as a higher
@@ -188,8 +188,8 @@ public final class TimedItemSelector {
             WeightedItem item = availableItems.get(i);
             // 收集与最小id相同的元素
             if (lowestOpenId == item.id) {
-                items2wsList.add(new Pair<>(item.key, item.weight));
-            } else if (items2wsList.size() == 1) {
+                keysAndWeights.add(new Pair<>(item.key, item.weight));
+            } else if (keysAndWeights.size() == 1) {
                 return availableItems.get(0);
             } else {
                 break;
@@ -197,15 +197,15 @@ public final class TimedItemSelector {
         }
 
         // 尝试在缓存中获取随机数的结果
-        WeightedItem weightedItem = selectionCache.get(items2wsList);
+        WeightedItem weightedItem = selectionCache.get(keysAndWeights);
         // The cache makes the random choice sticky: the same group of (key, weight) pairs returns
         // the same item until reset. subList(0, n) is exactly that group because sorting put it
         // first.
         if (weightedItem == null) {
             // 在可用列表且指定范围的子列表中，根据配置权重做随机选择
-            weightedItem = weightedRandom(availableItems.subList(0, items2wsList.size()));
+            weightedItem = weightedRandom(availableItems.subList(0, keysAndWeights.size()));
             // 计算结果记录缓存
-            selectionCache.put(items2wsList, weightedItem);
+            selectionCache.put(keysAndWeights, weightedItem);
         }
         return weightedItem;
     }
