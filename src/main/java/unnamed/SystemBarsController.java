@@ -25,11 +25,11 @@ public final class SystemBarsController {
      * bars, and older versions only toggle bars and the IME.
      */
     public SystemBarsController(Window window, View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             impl = new Api30Controller(window, this);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             impl = new Api26Controller(window, view);
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             impl = new Api23Controller(window, view);
         } else {
             impl = new LegacyController(window, view);
@@ -174,7 +174,7 @@ public final class SystemBarsController {
         public void show(int typeMask) {
             // 8 is the IME type; below API 32 the input method manager is queried first.
             if (window != null && (typeMask & 8) != 0) {
-                if (Build.VERSION.SDK_INT < 32) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
                     InputMethodManager inputMethodManager = (InputMethodManager) window.getContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                     //noinspection deprecation
