@@ -30,12 +30,12 @@ public final class SafeBrowsingDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields absent from the parcel keep these defaults: null, or 0 for the long.
-        long longValue = 0L;
-        ParcelFileDescriptor descriptor = null;
+        long lastUpdateTimeMs = 0L;
+        ParcelFileDescriptor fileDescriptor = null;
         DataHolder dataHolder = null;
-        String stringValue = null;
+        String metadata = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        byte[] bytes = null;
+        byte[] state = null;
 
         // Fields may arrive in any order. Unknown IDs are skipped, so parcels carrying extra
         // fields still read.
@@ -43,19 +43,19 @@ public final class SafeBrowsingDataCreator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    stringValue = SafeParcelReader.createString(parcel, header);
+                    metadata = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
                     dataHolder = SafeParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
                     break;
                 case 4:
-                    descriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    fileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 5:
-                    longValue = SafeParcelReader.readLong(parcel, header);
+                    lastUpdateTimeMs = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    bytes = SafeParcelReader.createByteArray(parcel, header);
+                    state = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -64,7 +64,7 @@ public final class SafeBrowsingDataCreator implements Parcelable.Creator {
 
         // Checks that reading stopped exactly at the object's end position.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new SafeBrowsingData(stringValue, dataHolder, descriptor, longValue, bytes);
+        return new SafeBrowsingData(metadata, dataHolder, fileDescriptor, lastUpdateTimeMs, state);
     }
 
     @Override
