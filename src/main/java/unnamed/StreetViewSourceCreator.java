@@ -13,8 +13,8 @@ public final class StreetViewSourceCreator
      * Returns a typed StreetViewSource array of length i, with every entry null.
      */
     @Override
-    public final Object[] newArray(int i) {
-        return new StreetViewSource[i];
+    public final Object[] newArray(int size) {
+        return new StreetViewSource[size];
     }
 
     @Override
