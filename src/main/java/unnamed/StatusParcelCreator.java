@@ -28,8 +28,8 @@ public final class StatusParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns a zzg array of the requested length.
-        return new zzg[i];
+        return new zzg[size];
     }
 }
