@@ -8,7 +8,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
-public class ThemeUtils2 {
+public class AppCompatThemeUtils {
     /**
      * Each thread reuses one TypedValue instead of allocating one on every lookup.
      */
