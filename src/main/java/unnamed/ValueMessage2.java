@@ -21,10 +21,10 @@ public final class ValueMessage2 extends ProtoMessageBase implements MessageOrBu
         com.google.android.gms.internal.measurement.b.h(iterable, valueMessage2.items);
     }
 
-    public static void addItem(ValueMessage2 valueMessage2, ValueMessage2 valueMessage22) {
-        valueMessage22.getClass();
+    public static void addItem(ValueMessage2 valueMessage2, ValueMessage2 item) {
+        item.getClass();
         valueMessage2.ensureItemsMutable();
-        valueMessage2.items.add(valueMessage22);
+        valueMessage2.items.add(item);
     }
 
     public static void clearDurationMicros(ValueMessage2 valueMessage2) {
@@ -57,26 +57,26 @@ public final class ValueMessage2 extends ProtoMessageBase implements MessageOrBu
         return (MessageBuilder7) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setDurationMicros(ValueMessage2 valueMessage2, long j) {
+    public static void setDurationMicros(ValueMessage2 valueMessage2, long durationMicros) {
         valueMessage2.presenceBits |= 4;
-        valueMessage2.durationMicros = j;
+        valueMessage2.durationMicros = durationMicros;
     }
 
-    public static void setLabel(ValueMessage2 valueMessage2, String str) {
-        str.getClass();
+    public static void setLabel(ValueMessage2 valueMessage2, String label) {
+        label.getClass();
         valueMessage2.presenceBits |= 2;
-        valueMessage2.label = str;
+        valueMessage2.label = label;
     }
 
-    public static void setName(ValueMessage2 valueMessage2, String str) {
-        str.getClass();
+    public static void setName(ValueMessage2 valueMessage2, String name) {
+        name.getClass();
         valueMessage2.presenceBits |= 1;
-        valueMessage2.name = str;
+        valueMessage2.name = name;
     }
 
-    public static void setWeight(ValueMessage2 valueMessage2, double d) {
+    public static void setWeight(ValueMessage2 valueMessage2, double weight) {
         valueMessage2.presenceBits |= 16;
-        valueMessage2.weight = d;
+        valueMessage2.weight = weight;
     }
 
     @Override
