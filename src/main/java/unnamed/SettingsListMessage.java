@@ -49,9 +49,9 @@ public final class SettingsListMessage extends ProtoMessageBase implements Proto
         return DEFAULT_INSTANCE;
     }
 
-    public static void setName(SettingsListMessage settingsListMessage, String str) {
+    public static void setName(SettingsListMessage settingsListMessage, String name) {
         settingsListMessage.zze |= 2;
-        settingsListMessage.zzg = str;
+        settingsListMessage.zzg = name;
     }
 
     public static SettingsListBuilder newBuilder() {
