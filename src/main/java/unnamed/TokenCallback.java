@@ -14,8 +14,8 @@ public final class TokenCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        TokenResponse response = (TokenResponse) obj;
+    public final void onSuccess(Object result) {
+        TokenResponse response = (TokenResponse) result;
         if (response.hasTemporaryProof()) {
             this.taskCompleter.onSuccess(new zztm(response.getPhoneNumber(), response.getTemporaryProof(), null));
             return;
@@ -25,8 +25,8 @@ public final class TokenCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
-        Status status = StatusMapper.toStatus(str);
+    public final void onFailure(String message) {
+        Status status = StatusMapper.toStatus(message);
         this.taskCompleter.onFailure(status);
     }
 }
