@@ -90,10 +90,10 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
         binding.patientName.setTitle(getString(R.string.hint_patient_name))
         binding.serviceName.setTitle(getString(R.string.service_examination))
         viewModel.updateArrowType(reservationDetails)
-        viewModel.updateCalendarIcon()
+        viewModel.updateDateTitle()
 
         val patient = PatientPickedData(name, number, patientCountryCode, insuranceKey, patientId)
-        // Set up state only after updateArrowType and updateCalendarIcon, so the icons are set
+        // Set up state only after updateArrowType and updateDateTitle, so the icons and title are set
         // before the screen is filled in.
         viewModel.setupState(reservationDetails, defaultDate, patient, isRescheduleAppointment)
 
@@ -149,7 +149,7 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
 
     private fun observeViewModel() {
         viewModel.arrowType.observe(viewLifecycleOwner) { type -> updateArrowIcons(type) }
-        viewModel.calendarIconRes.observe(viewLifecycleOwner) { resId -> setTitleRes(resId) }
+        viewModel.dateTitleRes.observe(viewLifecycleOwner) { resId -> setTitleRes(resId) }
         viewModel.selectedCalendar.observe(viewLifecycleOwner) { cal -> initPickers(cal) }
         viewModel.dateSelected.observe(viewLifecycleOwner) { show -> showTimePicker(show) }
         viewModel.rescheduleFlag.observe(viewLifecycleOwner) { show -> showDatePicker(show) }

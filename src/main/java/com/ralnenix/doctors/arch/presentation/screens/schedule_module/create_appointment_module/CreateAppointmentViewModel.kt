@@ -56,7 +56,7 @@ class CreateAppointmentViewModel(
     val timeSlots = MutableLiveData<List<String>>()
 
     val arrowType = MutableLiveData<TextInputWithArrow.ArrowTypes>()
-    val calendarIconRes = MutableLiveData<Int>()
+    val dateTitleRes = MutableLiveData<Int>()
     val selectedCalendar = MutableLiveData<Calendar>()
     val dateSelected = MutableLiveData<Boolean>()
     val rescheduleFlag = MutableLiveData<Boolean>()
@@ -435,11 +435,11 @@ class CreateAppointmentViewModel(
         }
     }
 
-    fun updateCalendarIcon() {
+    fun updateDateTitle() {
         if (doctorScheduleConfig.isDoctorFifo()) {
-            calendarIconRes.postValue(appointmentState.hintAppointmentDateFifo)
+            dateTitleRes.postValue(appointmentState.hintAppointmentDateFifo)
         } else {
-            calendarIconRes.postValue(appointmentState.hintAppointmentDateOnAppointment)
+            dateTitleRes.postValue(appointmentState.hintAppointmentDateOnAppointment)
         }
     }
 
