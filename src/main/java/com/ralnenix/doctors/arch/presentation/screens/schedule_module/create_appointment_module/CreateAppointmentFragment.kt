@@ -163,7 +163,7 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
         viewModel.serviceIconRes.observe(viewLifecycleOwner) { resId -> setServiceTitleRes(resId) }
         viewModel.notesText.observe(viewLifecycleOwner) { text -> setNumberText(text) }
         viewModel.cancelButtonVisible.observe(viewLifecycleOwner) { show -> setCancelButtonVisible(show) }
-        viewModel.teldadexFlag.observe(viewLifecycleOwner) { clickable -> setPatientClickable(clickable) }
+        viewModel.patientClickable.observe(viewLifecycleOwner) { clickable -> setPatientClickable(clickable) }
         viewModel.loadingOverlay.observe(viewLifecycleOwner) { _ -> resetSubmitState() }
         viewModel.noInternetVisible.observe(viewLifecycleOwner) { showNoInternetError() }
         viewModel.analyticsEvent.observe(viewLifecycleOwner) { event -> trackEvent(event) }

@@ -68,7 +68,7 @@ class CreateAppointmentViewModel(
     val noInternetVisible = MutableLiveData<Boolean>()
     val httpErrorMessage = MutableLiveData<String>()
     val patientName = MutableLiveData<String>()
-    val teldadexFlag = MutableLiveData<Boolean>()
+    val patientClickable = MutableLiveData<Boolean>()
     val cancelButtonVisible = MutableLiveData<Boolean>()
     val serviceNameText = MutableLiveData<String>()
     val serviceIconRes = MutableLiveData<Int>()
@@ -126,7 +126,7 @@ class CreateAppointmentViewModel(
             patientName.postValue(reservationData.patientName!!)
 
             if (reservationData.isTeldadexAppointment!!) {
-                teldadexFlag.postValue(false)
+                patientClickable.postValue(false)
             }
 
             if (!reservationData.reservationPassed!!) {
