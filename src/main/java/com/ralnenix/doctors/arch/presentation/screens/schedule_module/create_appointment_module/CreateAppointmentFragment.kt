@@ -169,7 +169,7 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
         viewModel.analyticsEvent.observe(viewLifecycleOwner) { event -> trackEvent(event) }
         viewModel.patientNameErrorRes.observe(viewLifecycleOwner) { res -> showPatientError(res) }
         viewModel.serviceErrorRes.observe(viewLifecycleOwner) { res -> showServiceError(res) }
-        viewModel.phoneErrorRes.observe(viewLifecycleOwner) { res -> showDateError(res) }
+        viewModel.dateErrorRes.observe(viewLifecycleOwner) { res -> showDateError(res) }
         viewModel.noteText.observe(viewLifecycleOwner) { note -> publishDateEvent(note) }
         viewModel.discardChangesEvent.observe(viewLifecycleOwner) { finishScreen() }
         // Only sets the result; the activity stays open until something else finishes it.

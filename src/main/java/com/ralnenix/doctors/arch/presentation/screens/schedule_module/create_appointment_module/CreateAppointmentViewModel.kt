@@ -76,7 +76,7 @@ class CreateAppointmentViewModel(
     val analyticsEvent = SingleLiveEvent<AnalyticsEvent>()
     val patientNameErrorRes = MutableLiveData<Int>()
     val serviceErrorRes = MutableLiveData<Int>()
-    val phoneErrorRes = MutableLiveData<Int>()
+    val dateErrorRes = MutableLiveData<Int>()
     val noteText = MutableLiveData<String>()
     val discardChangesEvent = MutableLiveData<Boolean>()
     val cancelReason = MutableLiveData<String>()
@@ -555,7 +555,7 @@ class CreateAppointmentViewModel(
             ready = false
 
             if (!appointmentState.dateSetBefore) {
-                phoneErrorRes.postValue(appointmentState.requiredError)
+                dateErrorRes.postValue(appointmentState.requiredError)
             }
         }
 
