@@ -149,7 +149,7 @@ public class CreateAppointmentTest {
 
         assertEquals(Boolean.TRUE, vm.getCancelButtonVisible().getValue()); // a coming booking can be cancelled
         assertTrue(ReservationRoutes.reservations(backend).isEmpty());
-        assertEquals("", vm.getCancelReason().getValue());
+        assertEquals("", vm.getDeletedReservationDate().getValue());
         assertEquals(Boolean.TRUE, vm.getDiscardChangesEvent().getValue());
     }
 }

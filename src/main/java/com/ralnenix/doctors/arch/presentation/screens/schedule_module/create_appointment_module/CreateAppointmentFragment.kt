@@ -174,7 +174,7 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
         viewModel.discardChangesEvent.observe(viewLifecycleOwner) { finishScreen() }
         // Only sets the result; the activity stays open until something else finishes it.
         viewModel.saveCompleted.observe(viewLifecycleOwner) { setResultOk() }
-        viewModel.cancelReason.observe(viewLifecycleOwner) { date -> setDeletedResult(date) }
+        viewModel.deletedReservationDate.observe(viewLifecycleOwner) { date -> setDeletedResult(date) }
         viewModel.actionEnabled.observe(viewLifecycleOwner) { enabled -> clearFieldErrors() }
         viewModel.timeSlots.observe(viewLifecycleOwner) { slots -> slots?.let { showTimeSlots(it) } }
         viewModel.timeSlotsVisible.observe(viewLifecycleOwner) { visible -> setSubmitEnabled(visible) }

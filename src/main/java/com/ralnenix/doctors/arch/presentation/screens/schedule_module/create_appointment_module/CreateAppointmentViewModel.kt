@@ -79,7 +79,7 @@ class CreateAppointmentViewModel(
     val dateErrorRes = MutableLiveData<Int>()
     val noteText = MutableLiveData<String>()
     val discardChangesEvent = MutableLiveData<Boolean>()
-    val cancelReason = MutableLiveData<String>()
+    val deletedReservationDate = MutableLiveData<String>()
     val saveCompleted = MutableLiveData<Boolean>()
     val actionEnabled = MutableLiveData<Boolean>()
     val formReady = MutableLiveData<Boolean>()
@@ -587,7 +587,7 @@ class CreateAppointmentViewModel(
             // completed call regardless of response content.
             override fun onComplete() {
                 loadingVisible.postValue(false)
-                cancelReason.postValue("")
+                deletedReservationDate.postValue("")
                 discardChangesEvent.postValue(true)
             }
 
