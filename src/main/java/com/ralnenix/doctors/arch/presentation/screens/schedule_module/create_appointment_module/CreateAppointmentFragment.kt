@@ -161,7 +161,7 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
         viewModel.patientName.observe(viewLifecycleOwner) { name -> setPatientName(name) }
         viewModel.serviceNameText.observe(viewLifecycleOwner) { name -> setServiceName(name) }
         viewModel.serviceIconRes.observe(viewLifecycleOwner) { resId -> setServiceTitleRes(resId) }
-        viewModel.notesText.observe(viewLifecycleOwner) { text -> setNumberText(text) }
+        viewModel.notesText.observe(viewLifecycleOwner) { text -> setNotesText(text) }
         viewModel.cancelButtonVisible.observe(viewLifecycleOwner) { show -> setCancelButtonVisible(show) }
         viewModel.patientClickable.observe(viewLifecycleOwner) { clickable -> setPatientClickable(clickable) }
         viewModel.loadingOverlay.observe(viewLifecycleOwner) { _ -> resetSubmitState() }
@@ -194,8 +194,8 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
         binding.serviceName.setTitle(name)
     }
 
-    private fun setNumberText(number: String) {
-        binding.notesEditText.setText(number)
+    private fun setNotesText(notes: String) {
+        binding.notesEditText.setText(notes)
     }
 
     private fun showConfirmDialog(discardChanges: Int) {
