@@ -89,7 +89,7 @@ class PaymentTypeMethodFragment : Hilt_PaymentTypeMethodFragment() {
         viewModel.navigateToAmount.observe(viewLifecycleOwner) { navigate -> navigate.let { openPayAmount() } }
         viewModel.hasMethods.observe(viewLifecycleOwner) { hasMethods -> hasMethods?.let { setContainerVisible(it) } }
         // Any non-null value closes the screen, whether it is true or false.
-        viewModel.progressVisible.observe(viewLifecycleOwner) { show -> show?.let { closeScreen() } }
+        viewModel.closeScreenEvent.observe(viewLifecycleOwner) { show -> show?.let { closeScreen() } }
 
         binding.contentPaymentConnection.btnRetryAgain.setOnClickListener {
             // The offline panel is hidden before retrying; a repeated failure shows it again

@@ -48,7 +48,7 @@ class PaymentTypeMethodViewModel @Inject constructor(
     val errorCode = MutableLiveData<Int>()
     val emptyState = MutableLiveData<Boolean>()
     val noInternet = MutableLiveData<Boolean>()
-    val progressVisible = MutableLiveData<Boolean>()
+    val closeScreenEvent = MutableLiveData<Boolean>()
     val payScreenData = MutableLiveData<PayScreenData>()
     val navigateToAmount = MutableLiveData<Boolean>()
 
