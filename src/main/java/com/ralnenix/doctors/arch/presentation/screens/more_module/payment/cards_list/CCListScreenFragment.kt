@@ -54,7 +54,7 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
         viewModel.isLoading.observe(viewLifecycleOwner) { handleProgress(it) }
         viewModel.errorMessage.observe(viewLifecycleOwner) { handleError(it) }
         viewModel.isPageLoading.observe(viewLifecycleOwner) { handleLoading(it) }
-        viewModel.analyticsEvents.observe(viewLifecycleOwner) { handleMessage(it) }
+        viewModel.analyticsEvents.observe(viewLifecycleOwner) { handleAnalyticsEvent(it) }
     }
 
     private fun setupToolbar() {
@@ -176,8 +176,8 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
         isLoading?.let { showLoader(it) }
     }
 
-    private fun handleMessage(message: AnalyticsEvent) {
-        logAnalyticsEvent(message)
+    private fun handleAnalyticsEvent(event: AnalyticsEvent) {
+        logAnalyticsEvent(event)
     }
 
     private fun handleState(state: PaymentCardsState?) {
