@@ -20,22 +20,21 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
     DoctorVideosListEpoxyItemBuilder {
 
   /**
-   * Field names do not match their types: this one holds the bound listener, and handlePostBind
-   * calls it.
+   * Holds the bound listener; handlePostBind calls it.
    */
-  public OnModelBoundListener<DoctorVideosListEpoxyItem_, ItemViewHolder> onVisibilityStateChangedListener;
+  public OnModelBoundListener<DoctorVideosListEpoxyItem_, ItemViewHolder> onModelBoundListener_epoxyGeneratedModel;
 
   /**
-   * Holds the unbound listener despite its name; unbind calls it after the superclass unbind.
+   * Holds the unbound listener; unbind calls it after the superclass unbind.
    */
-  public OnModelUnboundListener<DoctorVideosListEpoxyItem_, ItemViewHolder> onModelBoundListener;
+  public OnModelUnboundListener<DoctorVideosListEpoxyItem_, ItemViewHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  public OnModelVisibilityChangedListener<DoctorVideosListEpoxyItem_, ItemViewHolder> onVisibilityChangedListener;
+  public OnModelVisibilityChangedListener<DoctorVideosListEpoxyItem_, ItemViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   /**
-   * Holds the visibility-state listener despite its name; no code in this class calls it.
+   * Holds the visibility-state listener; no code in this class calls it.
    */
-  public OnModelVisibilityStateChangedListener<DoctorVideosListEpoxyItem_, ItemViewHolder> onModelUnboundListener;
+  public OnModelVisibilityStateChangedListener<DoctorVideosListEpoxyItem_, ItemViewHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
   public DoctorVideosListEpoxyItem_ id(long id) {
@@ -130,8 +129,8 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
   @Override
   public void handlePostBind(ItemViewHolder object,
       int position) {
-    if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.onModelBound(this, object, position);
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
   }
 
@@ -139,8 +138,8 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
   public void unbind(ItemViewHolder object) {
     // The superclass unbind runs first, so the listener sees the holder already unbound.
     super.unbind(object);
-    if (onModelBoundListener != null) {
-      onModelBoundListener.onModelUnbound(this, object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
@@ -161,16 +160,16 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
       return false;
     }
     DoctorVideosListEpoxyItem_ that = (DoctorVideosListEpoxyItem_) o;
-    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     // Data fields are compared by value, and two nulls count as equal.
@@ -211,10 +210,10 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (onModelBoundListener != null ? 1 : 0);
-    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (getVideoId() != null ? getVideoId().hashCode() : 0);
     result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
     result = 31 * result + (getSubtitle() != null ? getSubtitle().hashCode() : 0);
