@@ -84,9 +84,6 @@ class AppointmentManagmentFragment :
         viewModel.isRamadanVisible.observe(viewLifecycleOwner, ::setRamadanCardVisible)
     }
 
-    /**
-     * Despite its name, this toggles the whole ramadan section rather than a single button.
-     */
     private fun setRamadanCardVisible(show: Boolean) {
         if (show) { binding.ramadanWorkingHoursCardView.setVisibility(View.VISIBLE) } else {
             binding.ramadanWorkingHoursCardView.setVisibility(View.GONE)

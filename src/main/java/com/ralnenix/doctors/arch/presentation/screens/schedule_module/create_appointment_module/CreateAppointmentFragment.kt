@@ -284,9 +284,6 @@ class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDi
         mDatePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2)
     }
 
-    /**
-     * Despite the name, this toggles the visibility of the cancel-appointment button.
-     */
     fun setCancelButtonVisible(show: Boolean) {
         binding.cancelAppointmentBtn.setVisibility(if (show) View.VISIBLE else View.GONE)
     }
