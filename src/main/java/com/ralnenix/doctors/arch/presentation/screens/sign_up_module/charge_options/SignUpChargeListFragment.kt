@@ -57,10 +57,7 @@ class SignUpChargeListFragment : Hilt_SignUpChargeListFragment() {
         adapter.notifyDataSetChanged()
     }
 
-    /**
-     * Despite the name, this shows or hides the no-internet panel, not a loading indicator.
-     */
-    private fun setLoadingVisibility(visibility: Boolean) {
+    private fun setNoConnectionVisible(visibility: Boolean) {
         if (visibility) {
             binding.contentNoConnection.root.visibility = View.VISIBLE
         } else {
@@ -94,7 +91,7 @@ class SignUpChargeListFragment : Hilt_SignUpChargeListFragment() {
         })
         viewModel.noInternetLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                setLoadingVisibility(it)
+                setNoConnectionVisible(it)
             }
         })
         viewModel.errorCodeLiveData.observe(viewLifecycleOwner, Observer {
