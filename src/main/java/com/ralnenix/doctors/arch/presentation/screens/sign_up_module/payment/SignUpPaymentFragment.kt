@@ -135,7 +135,7 @@ class SignUpPaymentFragment : HiltSignUpPaymentFragment() {
 
         viewModel.showRetryLiveData.observe(viewLifecycleOwner) {
             it?.let {
-                setProgressVisible(it)
+                setNoConnectionVisible(it)
             }
         }
 
@@ -300,8 +300,7 @@ class SignUpPaymentFragment : HiltSignUpPaymentFragment() {
         }
     }
 
-    fun setProgressVisible(visible: Boolean) {
-        // Named for progress but toggles the cancel layout, driven by showRetryLiveData.
+    fun setNoConnectionVisible(visible: Boolean) {
         binding.contentNoConnection.root.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
