@@ -98,7 +98,7 @@ class ClinicLocationFragment : Hilt_ClinicLocationFragment() {
         setupRetryButton()
         setupCitySpinner()
         setupAreaSpinner()
-        setupBackButton()
+        setupNextButton()
     }
 
 
@@ -287,10 +287,9 @@ class ClinicLocationFragment : Hilt_ClinicLocationFragment() {
     }
 
     /**
-     * Despite its name, this wires the Next button: it checks both spinners, then moves on to the
-     * license screen.
+     * Wires the Next button: it checks both spinners, then moves on to the license screen.
      */
-    private fun setupBackButton() {
+    private fun setupNextButton() {
         binding.btnNext.setOnClickListener {
 
             // Index 0 is the placeholder, so 0 means no city has been chosen yet.
