@@ -103,12 +103,11 @@ class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
     }
 
     private fun onHideAvailabilityClicked(view: View) {
-        // Confirming runs the hide-and-cancel action, not a reload, despite the callback's name.
         val confirmDialog = AlertDialogBuilder.confirmationDialog(
             context = activity,
             title = getString(R.string.hide_availability),
             message = getString(R.string.please_confirm_actions),
-            listener = { _, _ -> retryLoad() },
+            listener = { _, _ -> hideAvailabilityAndCancelBookings() },
             cancel = R.string.cancel,
             ok = R.string.confirm
         )
@@ -189,7 +188,7 @@ class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
         }
     }
 
-    private fun retryLoad() {
+    private fun hideAvailabilityAndCancelBookings() {
         viewModel.hideAvailabilityAndCancelBookings()
     }
 
