@@ -115,8 +115,8 @@ class ProductScreenFragment : HiltProductScreenFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.toggleLiveData.observe(viewLifecycleOwner) { headerImages ->
-            headerImages?.showHeaderImages()
+        viewModel.arrowsLiveData.observe(viewLifecycleOwner) { arrows ->
+            arrows?.showArrows()
         }
         viewModel.selectionStateLiveData.observe(viewLifecycleOwner) { productLinesPage ->
             productLinesPage?.showProductLines()
@@ -253,7 +253,7 @@ class ProductScreenFragment : HiltProductScreenFragment() {
         }
     }
 
-    private fun ProductArrowsDrwableState.showHeaderImages() {
+    private fun ProductArrowsDrwableState.showArrows() {
         binding.apply {
             Glide.with(this@ProductScreenFragment)
                 .load(startArrow)

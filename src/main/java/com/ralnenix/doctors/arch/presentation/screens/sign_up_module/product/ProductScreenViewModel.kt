@@ -52,7 +52,7 @@ class ProductScreenViewModel constructor(
     val selectionNavigationLiveData = MutableLiveData<ProductScreenLayoutState>()
     private var selectionState = ProductScreenLayoutState(false)
 
-    val toggleLiveData = MutableLiveData<ProductArrowsDrwableState>()
+    val arrowsLiveData = MutableLiveData<ProductArrowsDrwableState>()
     val buttonVisibilityLiveData = MutableLiveData<Padding>()
     private var buttonVisibility = Padding()
     val selectedCountLiveData = MutableLiveData<Int>()
@@ -115,18 +115,18 @@ class ProductScreenViewModel constructor(
         selectionState.isLayoutRTL = LanguageHelper.isRtl()
     }
 
-    private fun toggleSelectAll() {
+    private fun updateArrows() {
         if (selectionState.isLayoutRTL) {
-            toggleState.startArrow = toggleState.rightArrow
-            toggleState.endArrow = toggleState.leftArrow
+            arrowsState.startArrow = arrowsState.rightArrow
+            arrowsState.endArrow = arrowsState.leftArrow
         } else {
-            toggleState.startArrow = toggleState.leftArrow
-            toggleState.endArrow = toggleState.rightArrow
+            arrowsState.startArrow = arrowsState.leftArrow
+            arrowsState.endArrow = arrowsState.rightArrow
         }
-        toggleLiveData.postValue(toggleState)
+        arrowsLiveData.postValue(arrowsState)
     }
 
-    private var toggleState = ProductArrowsDrwableState()
+    private var arrowsState = ProductArrowsDrwableState()
 
     fun updateButtonVisibility() {
         when {
@@ -276,7 +276,7 @@ class ProductScreenViewModel constructor(
                 // The lines are prepared before the toggle and padding updates because both read
                 // selectionState, which prepareProductLines fills.
                 prepareProductLines()
-                toggleSelectAll()
+                updateArrows()
                 updateButtonVisibility()
 
                 postSelectionState()
