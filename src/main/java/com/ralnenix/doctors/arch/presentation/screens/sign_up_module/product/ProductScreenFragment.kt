@@ -168,9 +168,9 @@ class ProductScreenFragment : HiltProductScreenFragment() {
             navigateToHome()
         }
 
-        viewModel.summaryLiveData.observe(viewLifecycleOwner) { account ->
-            if (account != null) {
-                account.trackSelectProductLine()
+        viewModel.summaryLiveData.observe(viewLifecycleOwner) { summary ->
+            if (summary != null) {
+                summary.trackSelectProductLine()
             }
         }
     }
