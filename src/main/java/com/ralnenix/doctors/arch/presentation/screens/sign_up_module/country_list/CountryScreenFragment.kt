@@ -67,7 +67,7 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryItemAdapter.Co
         setupRecyclerView()
     }
 
-    private fun setProgressVisible(isVisible: Boolean) {
+    private fun setRetryStatusVisible(isVisible: Boolean) {
         with(binding.statusLayout){
             root.visibility = if(isVisible) View.VISIBLE else View.GONE
 
@@ -122,9 +122,9 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryItemAdapter.Co
             openFormScreen()
         })
 
-        viewModel.progressState.observe(viewLifecycleOwner, Observer {
+        viewModel.noConnectionState.observe(viewLifecycleOwner, Observer {
             it?.let {
-                setProgressVisible(it)
+                setRetryStatusVisible(it)
             }
         })
 

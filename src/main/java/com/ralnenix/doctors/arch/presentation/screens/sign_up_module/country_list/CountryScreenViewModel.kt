@@ -25,7 +25,7 @@ class CountryScreenViewModel constructor(
     val countryItemsState = MutableLiveData<List<CountryItem>>()
     var countries = listOf<CountryItem>()
     val loadingState = MutableLiveData<Boolean>()
-    val progressState = MutableLiveData<Boolean>()
+    val noConnectionState = MutableLiveData<Boolean>()
     val httpErrorState = MutableLiveData<Int>()
     val countrySelectedState = MutableLiveData<Boolean>()
     val clearedState = MutableLiveData<Boolean>()
@@ -51,9 +51,9 @@ class CountryScreenViewModel constructor(
                 if (e is HttpException) {
                     httpErrorState.postValue(e.code())
                 } else if (e is NoInternetConnectionException) {
-                    // No connection is reported through progressState rather than httpErrorState;
+                    // No connection is reported through noConnectionState rather than httpErrorState;
                     // retry resets it to false before loading again.
-                    progressState.postValue(true)
+                    noConnectionState.postValue(true)
                 } else {
                     // -1 marks a timeout or other non-HTTP error on the same channel as HTTP codes,
                     // so observers must treat it as non-HTTP.
@@ -84,7 +84,7 @@ class CountryScreenViewModel constructor(
     }
 
     fun retry() {
-        progressState.postValue(false)
+        noConnectionState.postValue(false)
         loadCountries()
     }
 }
