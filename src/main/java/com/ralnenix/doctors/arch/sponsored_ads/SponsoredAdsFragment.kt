@@ -215,7 +215,7 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), CampaignsListEpoxyItem
             getString(R.string.sponsored_ads_no_credit_cards_msg),
             getString(R.string.dialog_action_ok),
             true
-        ) { dialogInterface: DialogInterface, i: Int ->
+        ) { dialogInterface: DialogInterface, which: Int ->
             dialogInterface.dismiss()
         }.show()
     }

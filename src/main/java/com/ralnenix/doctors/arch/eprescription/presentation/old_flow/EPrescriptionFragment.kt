@@ -95,7 +95,7 @@ class EPrescriptionFragment : HiltEPrescriptionFragment() {
         }
 
         // Both the dialog and the button index are ignored, and the host activity always finishes.
-        private fun finishOnDiscard(fragment: EPrescriptionFragment, dialog: DialogInterface, i: Int) {
+        private fun finishOnDiscard(fragment: EPrescriptionFragment, dialog: DialogInterface, which: Int) {
             fragment.requireActivity().finish()
         }
     }

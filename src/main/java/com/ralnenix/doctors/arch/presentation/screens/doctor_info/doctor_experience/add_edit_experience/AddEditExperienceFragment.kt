@@ -139,7 +139,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
         }
 
         @Suppress("UNUSED_ANONYMOUS_PARAMETER")
-        private fun onSaveClicked(fragment: AddEditExperienceFragment, v: View) =
+        private fun onSaveClicked(fragment: AddEditExperienceFragment, view: View) =
             fragment.viewModel.saveExperience(
                 fragment.binding.etTitleEn.text.toString(),
                 fragment.binding.etTitleAr.text.toString(),
