@@ -199,14 +199,14 @@ class HomeDeepLinkingHandler constructor(private val homeFragment: HomeFragment,
             // view-model conditions.
             openAccountSettings()
         } else if (path == DeepLinkPath.DoctorExperience.getPath()) {
-            // hasQueuedPatients decides between the experiences list and adding a new experience.
-            if (homeViewModel.hasQueuedPatients())
+            // hasExperiences decides between the experiences list and adding a new experience.
+            if (homeViewModel.hasExperiences())
                 openExperiencesList()
             else
                 openAddExperience()
         } else if (path == DeepLinkPath.DoctorEducation.getPath()) {
-            // hasBookableSlots decides between the education screen and the degree screen.
-            if (homeViewModel.hasBookableSlots())
+            // hasEducation decides between the education screen and the degree screen.
+            if (homeViewModel.hasEducation())
                 openDoctorEducation()
             else
                 openDoctorDegree()

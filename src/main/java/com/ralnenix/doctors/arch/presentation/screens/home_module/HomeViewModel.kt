@@ -572,9 +572,9 @@ class HomeViewModel(
         )
     }
 
-    fun hasQueuedPatients() : Boolean = profileDataRepo.experiencesList.isNotEmpty()
+    fun hasExperiences() : Boolean = profileDataRepo.experiencesList.isNotEmpty()
 
-    fun hasBookableSlots() : Boolean = profileDataRepo.educationList.isNotEmpty()
+    fun hasEducation() : Boolean = profileDataRepo.educationList.isNotEmpty()
 
     fun toHomeVisitSocketResponse(socketData: Any?): HomeVisitSocketResponse? {
         val responseJson: String = gson.toJson(socketData)
