@@ -161,7 +161,7 @@ class QuestionsTabFragment : Hilt_QuestionsTabFragment(), ReplyToQuestionBottomS
             questionDescription: String,
             oldAnswer: String,
         ) {
-            fragment.viewModel.onScreenOpened()
+            fragment.viewModel.onEditAnswerClicked()
             fragment.showReplySheet(
                 questionKey = questionKey,
                 patientInfo = patientInfo,
@@ -178,7 +178,7 @@ class QuestionsTabFragment : Hilt_QuestionsTabFragment(), ReplyToQuestionBottomS
             questionTitle: String,
             questionDescription: String
         ) {
-            fragment.viewModel.onScreenClosed()
+            fragment.viewModel.onReplyToQuestionClicked()
             fragment.showReplySheet(
                 questionKey = questionKey,
                 patientInfo = patientInfo,

@@ -275,11 +275,11 @@ class QuestionsViewModel(
         }
     }
 
-    fun onScreenOpened() {
+    fun onEditAnswerClicked() {
         questionsAnswersAnalyticsHelper.trackEditAnswer()
     }
 
-    fun onScreenClosed() {
+    fun onReplyToQuestionClicked() {
         questionsAnswersAnalyticsHelper.trackReplyToPatientQuestion()
     }
 }
