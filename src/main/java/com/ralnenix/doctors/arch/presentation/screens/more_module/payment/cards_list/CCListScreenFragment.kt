@@ -198,8 +198,8 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
         setupToolbar()
         binding!!.btAddCard.setOnClickListener { handleAddCardClick(it) }
         binding!!.noConnection.btnRetryAgain.setOnClickListener { handleRetry(it) }
-        binding!!.btAddCardRetry.setOnClickListener { handleRefresh(it) }
-        binding!!.btAddCardSkip.setOnClickListener { handleDeleteAction(it) }
+        binding!!.btAddCardRetry.setOnClickListener { handleAddCardRetry(it) }
+        binding!!.btAddCardSkip.setOnClickListener { handleAddCardSkip(it) }
         binding!!.btEdit.setOnClickListener { handleEditClick(it) }
 
 
@@ -282,11 +282,11 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
         viewModel.fetchPaymentAccountInfo()
     }
 
-    private fun handleRefresh(view: View) {
+    private fun handleAddCardRetry(view: View) {
         viewModel.addCard(requireContext())
     }
 
-    private fun handleDeleteAction(view: View) {
+    private fun handleAddCardSkip(view: View) {
         viewModel.fetchCreditCards()
     }
 
