@@ -26,10 +26,10 @@ class PayAmountScreenActivity : Hilt_PayAmountScreenActivity() {
     }
 
     /**
-     * Back does not call super here; leaving the screen is up to submitPayment.
+     * Back does not call super here; leaving the screen is up to handleExit.
      */
     override fun onBackPressed() {
         // mFrag is set only in createFragment, so back before that throws.
-        mFrag.submitPayment()
+        mFrag.handleExit()
     }
 }

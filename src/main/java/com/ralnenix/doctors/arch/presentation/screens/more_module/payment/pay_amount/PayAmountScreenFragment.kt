@@ -82,7 +82,7 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
     private fun setToolbarTitle(@StringRes resId: Int) {
         binding.toolbar.setTitle(getString(resId))
         // Navigation is routed through the view model instead of a plain back action.
-        binding.toolbar.setNavigationOnClickListener { submitPayment() }
+        binding.toolbar.setNavigationOnClickListener { handleExit() }
     }
 
     private fun showSponsoredAmount(amount: String) {
@@ -262,7 +262,7 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
         viewModel.onPayClicked()
     }
 
-    fun submitPayment(){
+    fun handleExit(){
         viewModel.handleExit()
     }
 
