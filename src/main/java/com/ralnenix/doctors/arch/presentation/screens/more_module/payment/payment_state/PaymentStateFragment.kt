@@ -172,11 +172,11 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
             connectionErrorState.observe(viewLifecycleOwner) { onNoConnectionChanged(it) }
             errorCode.observe(viewLifecycleOwner) { onErrorCode(it) }
             statusState.observe(viewLifecycleOwner) { onToolbarChanged(it) }
-            analyticsEvents.observe(viewLifecycleOwner) { onActionToast(it) }
+            analyticsEvents.observe(viewLifecycleOwner) { onAnalyticsEvent(it) }
         }
     }
 
-    private fun onActionToast(event: AnalyticsEvent) {
+    private fun onAnalyticsEvent(event: AnalyticsEvent) {
         trackAnalyticsEvent(event)
     }
 
