@@ -181,8 +181,8 @@ class SignUpPaymentFragment : HiltSignUpPaymentFragment() {
             if (viewData.showBack) {
                 toolbar.setNavigationIcon(R.drawable.ic_back_arrow_24px)
                 // With navigation enabled, the toolbar back arrow acts like the system back button
-                // via onSubmitClicked.
-                toolbar.setNavigationOnClickListener { viewModel.onSubmitClicked() }
+                // via onBackClicked.
+                toolbar.setNavigationOnClickListener { viewModel.onBackClicked() }
             } else {
                 toolbar.navigationIcon = null
             }
@@ -305,7 +305,7 @@ class SignUpPaymentFragment : HiltSignUpPaymentFragment() {
     }
 
     fun handleBack() {
-        viewModel.onSubmitClicked()
+        viewModel.onBackClicked()
     }
 
     companion object Factory {

@@ -85,8 +85,8 @@ class SignUpPaymentViewModel constructor(
     }
 
 
-    fun onSubmitClicked() {
-        // After payment, submitting finishes sign-up instead of starting another payment.
+    fun onBackClicked() {
+        // After payment, going back finishes sign-up instead of starting another payment.
         if (paymentCompleted) {
             loadDoctorData()
         } else {
