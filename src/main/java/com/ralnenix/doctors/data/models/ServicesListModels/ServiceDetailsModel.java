@@ -259,15 +259,12 @@ public class ServiceDetailsModel implements Parcelable {
         this.priceTo = priceTo;
     }
 
-    /**
-     * Reads and writes pricingUnitKey despite the "Id" in its name.
-     */
-    public String getPricingUnitId() {
+    public String getPricingUnitKey() {
         return pricingUnitKey;
     }
 
-    public void setPricingUnitId(String pricingUnitId) {
-        this.pricingUnitKey = pricingUnitId;
+    public void setPricingUnitKey(String pricingUnitKey) {
+        this.pricingUnitKey = pricingUnitKey;
     }
 
     public String getPricingUnitName() {
