@@ -270,7 +270,7 @@ public class AppConfigRepoMemoryImpl implements AppConfigRepoMemory {
 
     @Override
     public Boolean getShowPromoCode() {
-        return getAppConfig().getCountrySupported();
+        return getAppConfig().getCountrySupportPromoCodes();
     }
 
     @Override

@@ -102,10 +102,7 @@ public class AppConfig {
         return isCountrySupportServicesandOperations;
     }
 
-    /**
-     * Returns the promo-code flag despite the method name.
-     */
-    public Boolean getCountrySupported() {
+    public Boolean getCountrySupportPromoCodes() {
         return isCountrySupportPromoCodes;
     }
 
