@@ -134,11 +134,7 @@ interface DoctorScheduleRemoteRepo {
 
     fun getAllowConfirmation(allowConfirmationBody: List<AllowConfirmationBody>): Flowable<AllowConfirmationResponse>
 
-    /**
-     * Despite the Async name, this suspends and returns the response directly rather than a
-     * Deferred.
-     */
-    suspend fun getAllowConfirmationTwoAsync(allowConfirmationBody: List<AllowConfirmationBody>): AllowConfirmationResponse
+    suspend fun getAllowConfirmationTwo(allowConfirmationBody: List<AllowConfirmationBody>): AllowConfirmationResponse
 
 
     /**

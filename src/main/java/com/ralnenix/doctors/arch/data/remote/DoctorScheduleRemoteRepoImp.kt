@@ -160,7 +160,7 @@ class DoctorScheduleRemoteRepoImp @Inject constructor(
      * Unlike the Deferred-returning suspend methods above, this awaits inside the repository.
      * Callers receive the parsed response directly, and any failure is thrown from this call.
      */
-    override suspend fun getAllowConfirmationTwoAsync(allowConfirmationBody: List<AllowConfirmationBody>): AllowConfirmationResponse {
+    override suspend fun getAllowConfirmationTwo(allowConfirmationBody: List<AllowConfirmationBody>): AllowConfirmationResponse {
         return apiInterface.getAllowConfirmationTwo(headerInjector.headers, allowConfirmationBody)
             .await()
     }

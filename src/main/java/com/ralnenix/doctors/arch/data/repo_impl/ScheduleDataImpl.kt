@@ -242,7 +242,7 @@ class ScheduleDataImpl(
         scheduleRemoteRepo.getAllowConfirmation(listOf(AllowConfirmationBody(roomKey, accountKey)))
             .map { it.data!![0].also { data -> saveAllowConfirmation(data, roomKey) } }
     override suspend fun getAllowConfirmationRemoteTwo(accountKey: String, roomKey: String): AllowConfirmationData =
-        scheduleRemoteRepo.getAllowConfirmationTwoAsync(listOf(AllowConfirmationBody(roomKey, accountKey))).data!![0]
+        scheduleRemoteRepo.getAllowConfirmationTwo(listOf(AllowConfirmationBody(roomKey, accountKey))).data!![0]
             .also { saveAllowConfirmation(it, roomKey) }
     private fun saveAllowConfirmation(data: AllowConfirmationData, roomKey: String) {
         scheduleCache.cacheAllowConfirmation(data, roomKey)
