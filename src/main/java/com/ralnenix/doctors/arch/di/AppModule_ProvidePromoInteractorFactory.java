@@ -47,16 +47,12 @@ public final class AppModule_ProvidePromoInteractorFactory implements Factory<Pr
     return new AppModule_ProvidePromoInteractorFactory(module, headerInjectorProvider, doctorProfileRepoProvider, appConfigRepoMemoryProvider);
   }
 
-  /**
-   * The HeaderInjector parameter is named apiService here but is passed straight through as the
-   * module's first argument.
-   */
   public static PromoCodeContract.Interactor providePromoInteractor(AppModule instance,
-      HeaderInjector apiService, ProfileDataRepo doctorProfileRepo,
+      HeaderInjector headerInjector, ProfileDataRepo doctorProfileRepo,
       AppConfigRepoMemory appConfigRepoMemory) {
     // A null return from the module method throws a NullPointerException instead of being
     // injected.
     return Preconditions.checkNotNull(
-        instance.providePromoInteractor(apiService, doctorProfileRepo, appConfigRepoMemory), "Cannot return null from a non-@Nullable @Provides method");
+        instance.providePromoInteractor(headerInjector, doctorProfileRepo, appConfigRepoMemory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
