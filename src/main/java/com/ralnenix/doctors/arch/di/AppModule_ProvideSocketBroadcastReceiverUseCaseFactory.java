@@ -34,14 +34,10 @@ public final class AppModule_ProvideSocketBroadcastReceiverUseCaseFactory implem
     return new AppModule_ProvideSocketBroadcastReceiverUseCaseFactory(module, socketClientManagerProvider);
   }
 
-  /**
-   * The manager parameter is named socketSingleton, but nothing in this class makes it a single
-   * instance.
-   */
   public static AppSocketUseCase provideSocketBroadcastReceiverUseCase(AppModule instance,
-      SocketClientManager socketSingleton) {
+      SocketClientManager socketClientManager) {
     // Rejects a null module result with a NullPointerException.
     return Preconditions.checkNotNull(
-        instance.provideSocketBroadcastReceiverUseCase(socketSingleton), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideSocketBroadcastReceiverUseCase(socketClientManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
