@@ -16,8 +16,8 @@ import com.ralnenix.doctors.broadcast_receiver.AlarmReceiver;
 public class AlarmUtils {
     private static final String ALARM_SHARED_PREFERENCE = "ALARM_SHARED_PREFERENCE";
     private static final String CONFIRMATION_ALARM_PREF_KEY = "CONFIRMATION_ALARM_PREF_KEY";
-    private static final long CONFIRMATION_ALARM_INTERVAL = NUMBER_OF_DAYS * AlarmManager.INTERVAL_DAY;
-    private static final long CONFIRMATION_ALARM_TRIGGER_AT = AlarmManager.INTERVAL_DAY * NUMBER_OF_DAYS;
+    private static final long CONFIRMATION_ALARM_INTERVAL = 14 * AlarmManager.INTERVAL_DAY;
+    private static final long CONFIRMATION_ALARM_TRIGGER_AT = AlarmManager.INTERVAL_DAY * 14;
     private static final int NUMBER_OF_DAYS = 14;
     private static final int CONFIRMATION_ALARM = 3242;
 
