@@ -28,7 +28,7 @@ class GetCountryCodesUseCase(
             return@flatMap if (it)
                 // The repository response is unwrapped here, so subscribers get only its data
                 // list, never the envelope.
-                signUpDataRepo.getAllCountries().map { e -> e.data }
+                signUpDataRepo.getAllCountries().map { response -> response.data }
             else Flowable.error(
                 NoInternetConnectionException(
                     "no net"
