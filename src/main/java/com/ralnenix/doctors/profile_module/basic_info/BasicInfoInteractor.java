@@ -29,11 +29,8 @@ public class BasicInfoInteractor implements BasicInfoContract.Interactor {
     private LanguageRepo mLanguageRepo;
     private ImageConverter mImageConverter;
     private HeaderInjector mHeaderInjector;
-    /**
-     * Despite the name, this holds the Base64 text of the image, not the uri.
-     */
-    private String practiseLicenseUri;
-    private String professionalLicenseUri;
+    private String practiseLicenseBase64;
+    private String professionalLicenseBase64;
     private PrefixTitle tempPrefixTitle;
     private DoctorTitle tempDoctorTitle;
     private AppConfigRepoMemory mAppConfigRepoMemory;
@@ -50,12 +47,12 @@ public class BasicInfoInteractor implements BasicInfoContract.Interactor {
     @Override
     public void savePractiseLicense(String practiseLicenseUri) {
         // The image is converted right away, so later calls only carry the Base64 string.
-        this.practiseLicenseUri = mImageConverter.getBase64(practiseLicenseUri);
+        this.practiseLicenseBase64 = mImageConverter.getBase64(practiseLicenseUri);
     }
 
     @Override
     public void saveProfessionalLicense(String professionalLicenseUri) {
-        this.professionalLicenseUri = mImageConverter.getBase64(professionalLicenseUri);
+        this.professionalLicenseBase64 = mImageConverter.getBase64(professionalLicenseUri);
     }
 
     @Override
@@ -128,10 +125,10 @@ public class BasicInfoInteractor implements BasicInfoContract.Interactor {
         basicInfoEditModel.setPrefixTitleId(tempPrefixTitle.getId());
         basicInfoEditModel.setProfessionalTitleId(tempDoctorTitle.getTitleId());
         // A blank or missing professional license is sent as an empty string, never as null.
-        if (this.professionalLicenseUri == null || this.professionalLicenseUri.trim().isEmpty()) {
+        if (this.professionalLicenseBase64 == null || this.professionalLicenseBase64.trim().isEmpty()) {
             basicInfoEditModel.setTitleImageBase64String("");
         } else {
-            basicInfoEditModel.setTitleImageBase64String(this.professionalLicenseUri);
+            basicInfoEditModel.setTitleImageBase64String(this.professionalLicenseBase64);
         }
         RestClient.getApi().editBasicInfo(mHeaderInjector.getHeaders(), basicInfoEditModel).enqueue(new Callback<SaveBasicInfoResponse>() {
             @Override
@@ -244,7 +241,7 @@ public class BasicInfoInteractor implements BasicInfoContract.Interactor {
         }
         // A license is needed only when no stored attachment exists and none was picked; this
         // calls trim on the stored value with no null check.
-        if (data.getLicenseAttachement().trim().isEmpty() && (this.practiseLicenseUri == null || this.practiseLicenseUri.trim().isEmpty())) {
+        if (data.getLicenseAttachement().trim().isEmpty() && (this.practiseLicenseBase64 == null || this.practiseLicenseBase64.trim().isEmpty())) {
             isValid = false;
             validateBasicInfoCallback.emptyPractiseLicense();
         }
@@ -274,7 +271,7 @@ public class BasicInfoInteractor implements BasicInfoContract.Interactor {
 
     @Override
     public boolean isPractiseLicenseChanged() {
-        return this.practiseLicenseUri != null && !this.practiseLicenseUri.trim().isEmpty();
+        return this.practiseLicenseBase64 != null && !this.practiseLicenseBase64.trim().isEmpty();
     }
 
 
@@ -282,7 +279,7 @@ public class BasicInfoInteractor implements BasicInfoContract.Interactor {
     public void uploadPractiseLicense(final UploadPractiseLicenseCallback uploadPractiseLicenseCallback) {
         // Sends the Base64 image stored by savePractiseLicense; it may be null if nothing was
         // picked.
-        String base64 = this.practiseLicenseUri;
+        String base64 = this.practiseLicenseBase64;
         RestClient.getApi().uploadLicense(mHeaderInjector.getHeaders(), new ApiInterface.UploadLicenseBody(base64)).enqueue(new Callback<UploadLicenseResponse>() {
             @Override
             public void onResponse(Call<UploadLicenseResponse> call, Response<UploadLicenseResponse> response) {
@@ -373,11 +370,11 @@ public class BasicInfoInteractor implements BasicInfoContract.Interactor {
 
         // Any picked license image counts as a change even if the text fields match, and these two
         // checks run regardless of the earlier ones.
-        if (practiseLicenseUri != null) {
+        if (practiseLicenseBase64 != null) {
             isChanged = true;
         }
 
-        if (professionalLicenseUri != null) {
+        if (professionalLicenseBase64 != null) {
             isChanged = true;
         }
 
