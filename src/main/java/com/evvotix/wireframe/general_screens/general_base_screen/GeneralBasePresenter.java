@@ -1,5 +1,7 @@
 package com.evvotix.wireframe.general_screens.general_base_screen;
 
+import com.evvotix.base.data.BaseComponentConstants;
+
 import doctors.search.drbridge.com.wireframecomponents.R;
 
 /**
@@ -76,7 +78,7 @@ public abstract class GeneralBasePresenter implements GeneralBaseContract.Presen
 
             return R.string.http_status_code_500;
 
-        } else if (apiErrorCode == -1) {
+        } else if (apiErrorCode == BaseComponentConstants.WEB_SERVICE_FAILED_CODE) {
 
             // -1 and every code not listed above, such as 403 or 503, fall back to unknown_error.
             return R.string.unknown_error;
