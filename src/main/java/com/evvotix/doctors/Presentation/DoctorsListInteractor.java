@@ -2,6 +2,7 @@ package com.evvotix.doctors.Presentation;
 
 import android.util.Log;
 
+import com.evvotix.doctors.Data.Constants;
 import com.evvotix.doctors.Data.api.RestClient;
 import com.evvotix.doctors.Data.models.Doctor;
 import com.evvotix.doctors.Data.models.GenericResponse;
@@ -82,7 +83,7 @@ public class DoctorsListInteractor extends GeneralSimpleListInteractor implement
                     callback.success(response.body());
                 } else {
                     // Every HTTP error is reported with code -1 and no message.
-                    callback.onServiceError(-1,null);
+                    callback.onServiceError(Constants.WEB_SERVICE_FAILED_CODE,null);
                 }
             }
 
@@ -90,7 +91,7 @@ public class DoctorsListInteractor extends GeneralSimpleListInteractor implement
             public void onFailure(Call<SearchResultsResponse> call, Throwable t) {
                 callback.done();
                 // Network failures are reported the same way as HTTP errors.
-                callback.onServiceError(-1,null);
+                callback.onServiceError(Constants.WEB_SERVICE_FAILED_CODE,null);
             }
         });
 
@@ -120,14 +121,14 @@ public class DoctorsListInteractor extends GeneralSimpleListInteractor implement
                     Log.d("DoctorsList", "your message is in Interactor " +string);
 
                 } else {
-                    callback.onServiceError(-1,null);
+                    callback.onServiceError(Constants.WEB_SERVICE_FAILED_CODE,null);
                 }
             }
 
             @Override
             public void onFailure(Call<GenericResponse> call, Throwable t) {
                 callback.done();
-                callback.onServiceError(-1,null);
+                callback.onServiceError(Constants.WEB_SERVICE_FAILED_CODE,null);
             }
         });
     }
