@@ -1,5 +1,6 @@
 package com.evvotix.patientscomponents.Presentation.patients_list;
 
+import com.evvotix.patientscomponents.Data.Constants;
 import com.evvotix.patientscomponents.Data.api.RestClient;
 import com.evvotix.patientscomponents.Data.models.Patient;
 import com.evvotix.patientscomponents.Data.models.PatientListResponse;
@@ -51,7 +52,7 @@ public class PatientsListInteractor extends GeneralSimpleListInteractor implemen
                 // A cancelled call is only a superseded search, so it reports no error; other
                 // failures use code -1.
                 if (!call.isCanceled())
-                    callback.onServiceError(-1, null);
+                    callback.onServiceError(Constants.WEB_SERVICE_FAILED_CODE, null);
             }
         });
     }
