@@ -1,5 +1,6 @@
 package com.evvotix.location.Presentation.area;
 
+import com.evvotix.location.Data.Constants;
 import com.evvotix.location.Data.api.RestClient;
 import com.evvotix.location.Data.models.Area;
 import com.evvotix.location.Data.models.DropDownResponse;
@@ -45,13 +46,13 @@ public class AreaListInteractor extends GeneralSimpleListInteractor implements A
                 if (response.isSuccessful())
                     callback.success(response.body());
                 else
-                    callback.onServiceError(-1,null);
+                    callback.onServiceError(Constants.WEB_SERVICE_FAILED_CODE,null);
             }
 
             @Override
             public void onFailure(Call<DropDownResponse> call, Throwable throwable) {
                 callback.done();
-                callback.onServiceError(-1,null);
+                callback.onServiceError(Constants.WEB_SERVICE_FAILED_CODE,null);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.evvotix.location.Presentation.city;
 
+import com.evvotix.location.Data.Constants;
 import com.evvotix.location.Data.api.RestClient;
 import com.evvotix.location.Data.models.City;
 import com.evvotix.location.Data.models.DropDownResponse;
@@ -48,14 +49,14 @@ public class CityListInteractor
                 }else{
                     // Non-2xx responses and network failures give the same error code -1 and no
                     // message.
-                    callback.onServiceError(-1, null);
+                    callback.onServiceError(Constants.WEB_SERVICE_FAILED_CODE, null);
                 }
             }
 
             @Override
             public void onFailure(Call<DropDownResponse> call, Throwable t) {
                 callback.done();
-                callback.onServiceError(-1, null);
+                callback.onServiceError(Constants.WEB_SERVICE_FAILED_CODE, null);
             }
         });
     }
