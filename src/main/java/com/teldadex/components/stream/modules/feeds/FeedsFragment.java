@@ -239,7 +239,7 @@ public class FeedsFragment extends BaseFragment implements FeedsContract.View, F
                     loading = true;
                     // The placeholder uses the key "loading key", which the scroll tracking,
                     // trackVisibleItems and removeLoadingFromFeed all match on.
-                    Post loadingPost = new Post("loading key", 1001);
+                    Post loadingPost = new Post("loading key", FeedsAdapter.VIEW_TYPE_LOADING);
                     mAdapter.add(loadingPost);
                     mPresenter.getFeeds(!isPullToRefresh);
                 }
