@@ -31,8 +31,8 @@ public class PostAuthorView extends BasePostComponent {
             }
 
             if(a.hasValue(R.styleable.PostAuthorView_author_image)) {
-                Drawable rawString = a.getDrawable(R.styleable.PostAuthorView_author_image);
-                authorImage.setImageDrawable(rawString);
+                Drawable rawDrawable = a.getDrawable(R.styleable.PostAuthorView_author_image);
+                authorImage.setImageDrawable(rawDrawable);
             }
         } finally {
             a.recycle();
