@@ -36,8 +36,8 @@ public class PostCoverView extends BasePostComponent {
                 }
             }
             if(a.hasValue(R.styleable.PostCoverView_cover_image)) {
-                Drawable rawString = a.getDrawable(R.styleable.PostCoverView_cover_image);
-                coverImage.setImageDrawable(rawString);
+                Drawable rawDrawable = a.getDrawable(R.styleable.PostCoverView_cover_image);
+                coverImage.setImageDrawable(rawDrawable);
             }
         } finally {
             a.recycle();
