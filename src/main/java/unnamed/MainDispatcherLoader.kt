@@ -52,7 +52,7 @@ object MainDispatcherLoader
                 } catch (e: NoSuchMethodException) {
                     return Handler(looper) // fallback to a plain handler
                 }
-                return ctor.newInstance(looper, null, true) as Handler
+                return ctor.newInstance(looper, null, true)
             }
         }
         else
