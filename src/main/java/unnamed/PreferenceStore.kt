@@ -11,7 +11,7 @@ class PreferenceStore {
         return if (Hawk.contains(key)) Hawk.get(key) else defaultValue
     }
 
-    inline fun <reified T> putPreference(key: String, t: T): Boolean {
-        return Hawk.put(key, t)
+    inline fun <reified T> putPreference(key: String, value: T): Boolean {
+        return Hawk.put(key, value)
     }
 }
