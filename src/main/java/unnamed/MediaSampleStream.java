@@ -11,9 +11,9 @@ public interface MediaSampleStream {
   void maybeThrowError() throws IOException;
 
   /**
-   * The flag argument is passed straight through together with the buffer to be filled.
+   * The read flags are passed straight through together with the buffer to be filled.
    */
-  int readData(com.google.android.exoplayer2.FormatHolder playerState, DecoderInputBuffer buffer, int flag);
+  int readData(com.google.android.exoplayer2.FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags);
 
   int skipData(long positionUs);
 
