@@ -16,30 +16,30 @@ public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creato
     // end is the absolute parcel position where this object's fields stop.
     int end = SafeParcelReader.M(parcel);
     // The two Long fields stay null if absent; int fields default to 0.
-    Long l = null;
-    Long l2 = null;
-    int i = 0;
-    int i2 = 0;
-    int i3 = 0;
+    Long bytesDownloaded = null;
+    Long totalBytesToDownload = null;
+    int sessionId = 0;
+    int installState = 0;
+    int errorCode = 0;
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.C(parcel);
       // Field ids 1 to 5 map to constructor arguments; unknown ids are skipped so newer writers
       // stay readable.
       switch (SafeParcelReader.u(header)) {
         case 1:
-          i = SafeParcelReader.E(parcel, header);
+          sessionId = SafeParcelReader.E(parcel, header);
           break;
         case 2:
-          i2 = SafeParcelReader.E(parcel, header);
+          installState = SafeParcelReader.E(parcel, header);
           break;
         case 3:
-          l = SafeParcelReader.I(parcel, header);
+          bytesDownloaded = SafeParcelReader.I(parcel, header);
           break;
         case 4:
-          l2 = SafeParcelReader.I(parcel, header);
+          totalBytesToDownload = SafeParcelReader.I(parcel, header);
           break;
         case 5:
-          i3 = SafeParcelReader.E(parcel, header);
+          errorCode = SafeParcelReader.E(parcel, header);
           break;
         default:
           SafeParcelReader.L(parcel, header);
@@ -48,7 +48,7 @@ public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creato
     }
     // Checks the reader stopped exactly at end before building the object.
     SafeParcelReader.t(parcel, end);
-    return new ModuleInstallStatusUpdate(i, i2, l, l2, i3);
+    return new ModuleInstallStatusUpdate(sessionId, installState, bytesDownloaded, totalBytesToDownload, errorCode);
   }
 
   @Override
