@@ -4,6 +4,6 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 public interface SecureTokenProvider {
-  Single<String> keysStream();
-  Completable findByKey(String key);
+  Single<String> getToken();
+  Completable saveToken(String token);
 }

@@ -8,13 +8,13 @@ public class StringPreferenceStore implements SecureTokenProvider {
     }
 
     @Override
-    public ApiSingle<String> keysStream() {
+    public ApiSingle<String> getToken() {
         return ApiSingle.just(this.storage.getString(TransactionPurpose.TOKEN));
     }
 
     @Override
-    public ProfileRequest findByKey(String str) {
-        this.storage.putString(TransactionPurpose.TOKEN, str);
+    public ProfileRequest saveToken(String token) {
+        this.storage.putString(TransactionPurpose.TOKEN, token);
         return ProfileRequest.complete();
     }
 }
