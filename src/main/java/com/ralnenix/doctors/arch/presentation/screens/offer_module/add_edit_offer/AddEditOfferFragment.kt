@@ -111,7 +111,7 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
         viewModel.isError.observe(viewLifecycleOwner, ::setErrorScreenVisible)
         viewModel.isFetching.observe(viewLifecycleOwner, ::setContentVisible)
         viewModel.errorMessageRes.observe(viewLifecycleOwner, ::showSnackbarMessage)
-        viewModel.snackbarRes.observe(viewLifecycleOwner, ::showToast)
+        viewModel.toastRes.observe(viewLifecycleOwner, ::showToast)
         viewModel.messageEvent.observe(viewLifecycleOwner, ::showErrorSnackbar)
         viewModel.getFormLiveData().observe(viewLifecycleOwner, ::bindState)
         // pickImageEvent carries no useful payload. Any emission opens the image picker. It is

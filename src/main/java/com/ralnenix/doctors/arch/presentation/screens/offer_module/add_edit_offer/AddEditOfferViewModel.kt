@@ -59,7 +59,7 @@ class AddEditOfferViewModel(
     val pickImageEvent = SingleLiveEvent<Any>()
     private val formLiveData = SingleLiveEvent<FormData>()
     val errorMessageRes = SingleLiveEvent<Int>()
-    val snackbarRes = SingleLiveEvent<Int>()
+    val toastRes = SingleLiveEvent<Int>()
     val saveSuccessEvent = SingleLiveEvent<Any>()
     val masterServiceSelectEvent = SingleLiveEvent<Int>()
     val serviceSelectEvent = SingleLiveEvent<Int>()
@@ -483,17 +483,17 @@ class AddEditOfferViewModel(
         // are filled. The field validation below runs either way, so two snackbars can be
         // requested in a single submit.
         if (isFormIncomplete()) {
-            showSnackbar(R.string.choose_all_mandatory_items)
+            showToast(R.string.choose_all_mandatory_items)
             hasError = true
         } else if (hasNoImages()) {
-            showSnackbar(R.string.choose_at_least_one_image)
+            showToast(R.string.choose_at_least_one_image)
             hasError = true
         }
 
         // validateForm() runs on every submit, even when fields are missing, so per-field errors
         // are refreshed and published for display.
         if (isFormInvalid()) {
-            showSnackbar(R.string.not_valid_data)
+            showToast(R.string.not_valid_data)
             hasError = true
         }
 
@@ -743,8 +743,8 @@ class AddEditOfferViewModel(
         publishFormData()
     }
 
-    fun showSnackbar(@StringRes messageRes: Int) {
-        snackbarRes.value = messageRes
+    fun showToast(@StringRes messageRes: Int) {
+        toastRes.value = messageRes
     }
 
     /**
