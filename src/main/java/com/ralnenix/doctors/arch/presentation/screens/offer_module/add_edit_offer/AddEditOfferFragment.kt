@@ -109,7 +109,7 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
         viewModel.isLoading.observe(viewLifecycleOwner, ::handleLoading)
         viewModel.closeEvent.observe(viewLifecycleOwner) { confirmDiscard() }
         viewModel.isError.observe(viewLifecycleOwner, ::setErrorScreenVisible)
-        viewModel.isFetching.observe(viewLifecycleOwner, ::setContentVisible)
+        viewModel.isContentVisible.observe(viewLifecycleOwner, ::setContentVisible)
         viewModel.errorMessageRes.observe(viewLifecycleOwner, ::showSnackbarMessage)
         viewModel.toastRes.observe(viewLifecycleOwner, ::showToast)
         viewModel.messageEvent.observe(viewLifecycleOwner, ::showErrorSnackbar)

@@ -54,7 +54,7 @@ class AddEditOfferViewModel(
 
     val isLoading = MutableLiveData<Boolean>()
     val isError = MutableLiveData<Boolean>()
-    val isFetching = MutableLiveData<Boolean>()
+    val isContentVisible = MutableLiveData<Boolean>()
     val closeEvent = SingleLiveEvent<Any>()
     val pickImageEvent = SingleLiveEvent<Any>()
     private val formLiveData = SingleLiveEvent<FormData>()
@@ -658,15 +658,15 @@ class AddEditOfferViewModel(
 
     fun fetchHealthGroups() {
         showLoading()
-        hideFetching()
-        // onStart swaps the generic loading indicator for the form list (the fragment shows the
-        // list while isFetching is true) and clears any earlier error state.
+        hideContent()
+        // onStart swaps the generic loading indicator for the form list and clears any earlier
+        // error state.
         getHealthGroupsAndRelatedServicesUseCase.execute(object : DisposableSubscriber<HealthGroupAndRelatedServicesResponse>() {
             override fun onComplete() {}
 
             override fun onStart() {
                 super.onStart()
-                showFetching()
+                showContent()
                 hideLoading()
                 hideError()
             }
@@ -682,7 +682,7 @@ class AddEditOfferViewModel(
 
             override fun onError(throwable: Throwable?) {
                 showError()
-                hideFetching()
+                hideContent()
                 hideLoading()
             }
         }, Any())
@@ -1058,12 +1058,12 @@ class AddEditOfferViewModel(
         isError.value = false
     }
 
-    private fun showFetching() {
-        isFetching.value = true
+    private fun showContent() {
+        isContentVisible.value = true
     }
 
-    private fun hideFetching() {
-        isFetching.value = false
+    private fun hideContent() {
+        isContentVisible.value = false
     }
 
     /**
