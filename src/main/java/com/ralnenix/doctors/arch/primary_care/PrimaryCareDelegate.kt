@@ -30,7 +30,7 @@ class PrimaryCareDelegate(
         }
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun onMoveToForeground(){
-            viewModel.postHomeVisitsState()
+            viewModel.postPrimaryCareState()
         }
     }
 

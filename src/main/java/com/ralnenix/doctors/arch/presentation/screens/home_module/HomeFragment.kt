@@ -260,7 +260,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // The deep link is handled only after the tabs and menu exist, since it may select a tab
         // by index.
         handleDeepLink()
-        viewModel.postHomeVisitsState(true)
+        viewModel.postPrimaryCareState(true)
         primaryCareDelegate.registerLifecycleObserver()
     }
 
@@ -316,8 +316,8 @@ class HomeFragment : Hilt_HomeFragment() {
             trackAnalyticsEvent(eventData)
         }
 
-        homeVisitBarState.observe(viewLifecycleOwner) { barState ->
-            applyPrimaryCareState(barState)
+        primaryCareState.observe(viewLifecycleOwner) { state ->
+            applyPrimaryCareState(state)
         }
         homeVisitBottomBarVisibility.observe(viewLifecycleOwner) { visibility ->
             updateBannerVisibility(visibility)

@@ -96,7 +96,7 @@ class HomeViewModel(
 
     val refresh = MutableLiveData<Any>()
 
-    val homeVisitBarState = SingleLiveEvent<PrimaryCareFloatingViewAction>()
+    val primaryCareState = SingleLiveEvent<PrimaryCareFloatingViewAction>()
 
     val analyticsEvents = SingleLiveEvent<AnalyticsEvent>()
 
@@ -354,7 +354,7 @@ class HomeViewModel(
      * The bar is shown when the current branch is primary care, published and not a ghost profile.
      * Failures leave the state unchanged.
      */
-    fun postHomeVisitsState(isUpdatingNotification: Boolean = false) {
+    fun postPrimaryCareState(isUpdatingNotification: Boolean = false) {
         try {
             val doctorSlim = profileDataRepo.currentBranchLite!!
             val state = PrimaryCareFloatingViewAction(
@@ -363,7 +363,7 @@ class HomeViewModel(
                         !doctorSlim.isGhostProfile,
                 isUpdatingNotification
             )
-            homeVisitBarState.value = state
+            primaryCareState.value = state
         } catch (e: Exception) {
         }
     }
