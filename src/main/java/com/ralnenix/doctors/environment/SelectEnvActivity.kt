@@ -92,7 +92,7 @@ class SelectEnvActivity : BaseActivity() {
         }
     }
 
-    private fun onTokenLongClick(tokenView: TextView, it: View): Boolean {
+    private fun onTokenLongClick(tokenView: TextView, view: View): Boolean {
         clipIt(this, "Firebase token", tokenView.text.toString())
         toast(this,  "${tokenView.text} copied" )
         // Returning true consumes the long press so no normal click follows.
