@@ -34,7 +34,7 @@ public class AnalyticsUtils {
      * The analytics clients of the application that AppContextHolder holds (DoctorsApp sets it on
      * start): Mixpanel keeps one client per token, AppsFlyer and Firebase one per process.
      */
-    public static MixpanelAPI getmMixpanelApi() {
+    public static MixpanelAPI getMixpanelApi() {
         Context app = AppContextHolder.getContext();
         return MixpanelAPI.getInstance(app, app.getString(R.string.mixpanel_token));
     }
@@ -55,10 +55,10 @@ public class AnalyticsUtils {
     public static void identifyDoctor(Context context,Traits traits, JSONObject peopleProperties,
                                       HashMap<String, Object> mapPeopleProperties){
 
-        getmMixpanelApi().identify((String) traits.get("id"));
-        getmMixpanelApi().getPeople().identify((String) traits.get("id"));
-        getmMixpanelApi().getPeople().set(peopleProperties);
-        getmMixpanelApi().flush();
+        getMixpanelApi().identify((String) traits.get("id"));
+        getMixpanelApi().getPeople().identify((String) traits.get("id"));
+        getMixpanelApi().getPeople().set(peopleProperties);
+        getMixpanelApi().flush();
         WebEngage.get().user().login((String) traits.get("id"));
         WebEngage.get().user().setAttributes(mapPeopleProperties);
         getAppsFlyerLib().setCustomerUserId((String) traits.get("id"));
@@ -92,7 +92,7 @@ public class AnalyticsUtils {
     public static void trackAction(Context context, String key, JSONObject value, Properties prop) {
         if (isValidEvent(context,key))
         {
-            getmMixpanelApi().track(key,value);
+            getMixpanelApi().track(key,value);
             WebEngage.get().analytics().track(key, convertToMap(value));
             getAppsFlyerLib().logEvent(context, key, convertToMap(value));
             AppEventsLogger.newLogger(context).logEvent(key, getBundle(convertToMap(value)));
@@ -140,7 +140,7 @@ public class AnalyticsUtils {
      */
     public  static void trackAction(Context context, String key) {
         if (isValidEvent(context,key)) {
-            getmMixpanelApi().track(key);
+            getMixpanelApi().track(key);
             WebEngage.get().analytics().track(key);
             getAppsFlyerLib().logEvent(context, key, new HashMap<>());
             AppEventsLogger.newLogger(context).logEvent(key);
@@ -162,7 +162,7 @@ public class AnalyticsUtils {
             e.printStackTrace();
         }
 
-        getmMixpanelApi().getPeople().set(peopleProperty);
+        getMixpanelApi().getPeople().set(peopleProperty);
 
         WebEngage.get().user().setAttributes(peopleMap);
         getAppsFlyerLib().setAdditionalData(peopleMap);
@@ -178,9 +178,9 @@ public class AnalyticsUtils {
      * Flush runs before reset so queued Mixpanel events still go out under the old identity.
      */
     public static void resetAnalyticsTraits(Context context) {
-        getmMixpanelApi().getPeople().clearPushRegistrationId();
-        getmMixpanelApi().flush();
-        getmMixpanelApi().reset();
+        getMixpanelApi().getPeople().clearPushRegistrationId();
+        getMixpanelApi().flush();
+        getMixpanelApi().reset();
 
 
         WebEngage.get().user().logout();
@@ -189,11 +189,11 @@ public class AnalyticsUtils {
 
 
     public static void flush() {
-        getmMixpanelApi().flush();
+        getMixpanelApi().flush();
     }
 
     public static void setToken(Context context, String token) {
-        getmMixpanelApi().getPeople().clearPushRegistrationId();
+        getMixpanelApi().getPeople().clearPushRegistrationId();
 
     }
 
@@ -259,7 +259,7 @@ public class AnalyticsUtils {
      * Keys are passed to Firebase unchanged, unlike the other Firebase user properties here.
      */
     public static void setLastConfirmationDateProp(JSONObject peopleObj, HashMap<String, Object> mapObj) {
-        getmMixpanelApi().getPeople().set(peopleObj);
+        getMixpanelApi().getPeople().set(peopleObj);
         getAppsFlyerLib().setAdditionalData(mapObj);
         WebEngage.get().user().setAttributes(mapObj);
         for (Map.Entry<String, Object> entry : mapObj.entrySet()) {
