@@ -34,6 +34,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.data.Constants;
 import com.google.android.material.snackbar.Snackbar;
 import com.teldadex.android.utilities.permissions.PermissionUtil;
 
@@ -142,8 +143,8 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
 
                             Intent intent = ImagePickerUtils.getCameraIntent(getActivity());
 
-                            // Request code 234 is used for every image pick from this screen.
-                            startActivityForResult(intent, 234);
+                            // Request code PICK_IMAGE_ID is used for every image pick from this screen.
+                            startActivityForResult(intent, Constants.PICK_IMAGE_ID);
                         }
 
 
@@ -260,7 +261,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
                     }).apply(options).into(preview);
         } else {
             imageLoaderProgressbar.setVisibility(View.GONE);
-            startActivityForResult(ImagePickerUtils.getCameraIntent(getActivity()), 234);
+            startActivityForResult(ImagePickerUtils.getCameraIntent(getActivity()), Constants.PICK_IMAGE_ID);
         }
 
         return view;
@@ -289,14 +290,14 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
 
         if (PickerPermissions.arePermissionsGranted(getActivity())) {
 
-            startActivityForResult(ImagePickerUtils.getCameraIntent(getActivity()), 234);
+            startActivityForResult(ImagePickerUtils.getCameraIntent(getActivity()), Constants.PICK_IMAGE_ID);
             return;
         }
 
         // Without the full image permissions, the gallery is still offered if the camera and
         // gallery group is granted; otherwise a hint is shown.
         if (PermissionUtil.hasPermissions(requireContext(), MediaPermissions.getPermissions()))
-            startActivityForResult(ImagePickerUtils.getGalleryIntent(getActivity()), 234);
+            startActivityForResult(ImagePickerUtils.getGalleryIntent(getActivity()), Constants.PICK_IMAGE_ID);
         else
             showMessage(getString(R.string.camera_and_gallery_permissions_not_allowed_hint));
     }

@@ -41,6 +41,7 @@ import unnamed.ArabicNumberFormatter;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.teldadex.android.utilities.permissions.PermissionUtil;
 import androidx.core.app.ActivityCompat;
+import com.ralnenix.doctors.data.Constants;
 import com.ralnenix.doctors.event.RequestPublishEvent;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -316,10 +317,10 @@ public class ViewBasicInfo extends ProfileListBaseView implements PopupMenu.OnMe
 
                     // Any failure creating or starting the camera intent is reported and
                     // swallowed, so the popup click never crashes the view. The result arrives at
-                    // activity with request code 234.
+                    // activity with request code PICK_IMAGE_ID.
                     try {
                         Intent cameraIntent = ImagePickerUtils.getCameraIntent(context);
-                        activity.startActivityForResult(cameraIntent, 234);
+                        activity.startActivityForResult(cameraIntent, Constants.PICK_IMAGE_ID);
 
                     } catch (Exception e) {
                         CrashReporter.recordException(e);
