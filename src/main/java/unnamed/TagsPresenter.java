@@ -33,7 +33,7 @@ public class TagsPresenter implements TagsPresenterContract {
 
         // Hidden again by onRequestFinished.
         view.showLoading();
-        ErrorLogger.log("getByPosition tags");
+        ErrorLogger.log("get tags");
         tagsModel.loadTags(new TagsModel.LoadCallback() {
             @Override
             public void onTagsLoaded(List<TagItem> tags) {

@@ -190,7 +190,7 @@ public class EditTagsPresenter implements EditTagsContract.Presenter
     {
         mView.showProgress();
 
-        Timber.d("getByPosition tags");
+        Timber.d("get tags");
 
         mInteractor.getInitialTags(new EditTagsContract.Interactor.GetInitialTagsCallback()
         {
