@@ -18,7 +18,7 @@ interface DoctorClinicState {
 
     val profileEnabled: Boolean?
     fun setProfileEnabled(state: Boolean)
-    fun setBranchEnabled(state: Boolean)
+    fun setEligibleForInAppReview(state: Boolean)
 
     /**
      * Read-only views derived by the implementation; profileEnabled may be null before any state

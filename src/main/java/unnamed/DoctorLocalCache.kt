@@ -51,7 +51,7 @@ class DoctorLocalCache : DoctorClinicState {
             Hawk.put("DOCTOR_SERVICES_KEY", value)
         }
 
-    override fun setBranchEnabled(value: Boolean) {
+    override fun setEligibleForInAppReview(value: Boolean) {
         Hawk.put(
             "IS_ELIGIBLE_FOR_IN_APP_REVIEW",
             value
