@@ -6,20 +6,19 @@ import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFragment;
 
 /**
- * Each method writes one fragment field directly. The field written is the one named by the
- * method's parameter.
+ * Each method writes one fragment field directly, the one it names.
  */
 public final class ForceLogoutFragmentInjector {
 
-    public static void injectRouter(ForceLogoutFragment fragment, AppSocketWorkerUseCase appSocketWorkerUseCase) {
+    public static void injectAppSocketWorkerUseCase(ForceLogoutFragment fragment, AppSocketWorkerUseCase appSocketWorkerUseCase) {
         fragment.appSocketWorkerUseCase = appSocketWorkerUseCase;
     }
 
-    public static void injectViewModel(ForceLogoutFragment fragment, HomeVisitsNotificationsUseCase homeVisitsNotificationsUseCase) {
+    public static void injectHomeVisitsNotificationsUseCase(ForceLogoutFragment fragment, HomeVisitsNotificationsUseCase homeVisitsNotificationsUseCase) {
         fragment.homeVisitsNotificationsUseCase = homeVisitsNotificationsUseCase;
     }
 
-    public static void injectPresenter(ForceLogoutFragment fragment, AppSocketUseCase appSocketUseCase) {
+    public static void injectAppSocketUseCase(ForceLogoutFragment fragment, AppSocketUseCase appSocketUseCase) {
         fragment.appSocketUseCase = appSocketUseCase;
     }
 }
