@@ -8,7 +8,7 @@ import javax.crypto.Cipher;
 public final class CipherFactory implements EngineFactory {
 
     /**
-     * With a null provider, the first installed provider supporting str is chosen.
+     * With a null provider, the first installed provider supporting transformation is chosen.
      */
     @Override
     public final Object createCipher(String transformation, Provider provider) throws GeneralSecurityException {
