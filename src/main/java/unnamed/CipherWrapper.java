@@ -26,7 +26,7 @@ public final class CipherWrapper {
    * Encrypts with the primary cipher if one is set, otherwise with the fallback cipher.
    *
    * @param plaintext  a data
-   * @param addr associated data
+   * @param associatedData associated data
    * @return resulting ciphertext
    */
   public final byte[] encrypt(final byte[] plaintext, final byte[] associatedData) throws GeneralSecurityException {
