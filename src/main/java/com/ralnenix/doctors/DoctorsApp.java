@@ -125,7 +125,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
 
     public final void setDefaultLanguage() {
         LanguageRepository prefs = new LanguageRepositoryImpl(this);
-        // This only runs while isEnabled is false. An Arabic device language picks "ar",
+        // This only runs while changeMadeBefore is false. An Arabic device language picks "ar",
         // any other picks "en", and the country is always "EG".
         if (!prefs.changeMadeBefore())
             prefs.changeLanguage("ar".equals(Locale.getDefault().getLanguage()) ? "ar" : "en", "EG");
