@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.ralnenix.doctors.profile_module.basic_info.BasicInfoEditModel;
 
-public interface BasicInfoEditView2 {
+public interface BasicInfoEditPresenterContract {
     void showBasicInfo(BasicInfoEditModel model);
 
     void setLoading(boolean loading);
@@ -29,7 +29,7 @@ public interface BasicInfoEditView2 {
 
     void showImagePicker();
 
-    void showImageSource(BasicInfoEditView basicInfoEditView);
+    void setEditableView(BasicInfoEditView view);
 
     void dismissDialog();
 }

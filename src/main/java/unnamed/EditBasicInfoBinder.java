@@ -6,7 +6,7 @@ public final class EditBasicInfoBinder {
     /**
      * Assigns the field directly; a null target throws NullPointerException.
      */
-    public static void setPresenter(EditBasicInfoFragment target, BasicInfoEditView2 presenter) {
+    public static void setPresenter(EditBasicInfoFragment target, BasicInfoEditPresenterContract presenter) {
         target.presenter = presenter;
     }
 }
