@@ -26,9 +26,9 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
                 this.view.showStatusCode(profile.getStatusFlag().booleanValue() ? 1 : 0);
             }
             if (profile.getSelectedImageUri() != null && !profile.getSelectedImageUri().isEmpty()) {
-                this.view.showEmailError(profile.getSelectedImageUri());
+                this.view.showSelectedImage(profile.getSelectedImageUri());
             } else {
-                this.view.showNameError();
+                this.view.hideSelectedImage();
             }
             if (profile.getProfileImageUri() != null && !profile.getProfileImageUri().isEmpty()) {
                 this.view.showAvatar(profile.getProfileImageUri());
@@ -264,7 +264,7 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
     @Override
     public void showSelectedImage(Uri uri) {
         this.model.setSelectedImageUri(uri.toString());
-        this.view.showEmailError(uri.toString());
+        this.view.showSelectedImage(uri.toString());
     }
 
     @Override

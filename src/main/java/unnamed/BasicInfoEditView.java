@@ -4,7 +4,7 @@ import com.ralnenix.doctors.profile_module.basic_info.BasicInfoEditModel;
 
 /**
  * Screen contract for editing basic profile info. Some errors carry a message, while
- * showNameError, showExperienceError and showAddressError take none.
+ * showExperienceError and showAddressError take none.
  */
 public interface BasicInfoEditView extends BaseView {
     void showProfile(BasicInfoEditModel basicInfoEditModel);
@@ -57,11 +57,11 @@ public interface BasicInfoEditView extends BaseView {
 
     void hideKeyboard();
 
-    void showEmailError(String message);
+    void showSelectedImage(String uri);
 
     void uploadProfessionalLicense();
 
-    void showNameError();
+    void hideSelectedImage();
 
     void showSuccessDialog();
 
