@@ -33,7 +33,7 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
             if (profile.getProfileImageUri() != null && !profile.getProfileImageUri().isEmpty()) {
                 this.view.showAvatar(profile.getProfileImageUri());
             } else {
-                this.view.showCountryPicker();
+                this.view.hideAvatar();
             }
         }
     }

@@ -21,7 +21,7 @@ public interface BasicInfoEditView extends BaseView {
 
     void showDatePicker();
 
-    void showCountryPicker();
+    void hideAvatar();
 
     void showFirstNameError(String message);
 
