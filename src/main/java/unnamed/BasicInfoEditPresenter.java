@@ -101,11 +101,11 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
     }
 
     @Override
-    public void navigateBack() {
+    public void onOpenProfessionalLicense() {
         if (this.model.getProfessionalLicense().isEmpty()) {
             this.view.uploadProfessionalLicense();
         } else {
-            this.view.showAboutError(this.model.getProfessionalLicense());
+            this.view.openProfessionalLicense(this.model.getProfessionalLicense());
         }
     }
 

@@ -9,7 +9,7 @@ public interface BasicInfoEditPresenterContract {
 
     void setLoading(boolean loading);
 
-    void navigateBack();
+    void onOpenProfessionalLicense();
 
     void showSelectedImage(Uri uri);
 

@@ -15,7 +15,7 @@ public interface BasicInfoEditView extends BaseView {
 
     void showDistrictPicker();
 
-    void showAboutError(String message);
+    void openProfessionalLicense(String uri);
 
     void hideProgress();
 
