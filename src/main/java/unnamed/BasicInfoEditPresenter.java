@@ -286,7 +286,7 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
     }
 
     @Override
-    public void showImagePicker() {
+    public void loadProfile() {
         this.model.loadProfile(profile -> bindProfile(profile));
     }
 

@@ -27,7 +27,7 @@ public interface BasicInfoEditPresenterContract {
 
     void setEditable(boolean editable);
 
-    void showImagePicker();
+    void loadProfile();
 
     void setEditableView(BasicInfoEditView view);
 
