@@ -57,7 +57,7 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
     }
 
     @Override
-    public void showBasicInfo(BasicInfoEditModel basicInfo) {
+    public void saveBasicInfo(BasicInfoEditModel basicInfo) {
         this.view.setLoading(true);
         if (this.model.needsVerification()) {
             this.model.verify(new BasicInfoEditRepository.VerificationCallback() {
@@ -118,7 +118,7 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
                 if (model.isProfileComplete() && !model.isProfileApproved()) {
                     view.showProfile(basicInfo);
                 } else {
-                    showBasicInfo(basicInfo);
+                    saveBasicInfo(basicInfo);
                 }
             }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.ralnenix.doctors.profile_module.basic_info.BasicInfoEditModel;
 
 public interface BasicInfoEditPresenterContract {
-    void showBasicInfo(BasicInfoEditModel model);
+    void saveBasicInfo(BasicInfoEditModel model);
 
     void setLoading(boolean loading);
 
