@@ -39,20 +39,20 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
-        if (isLoading) {
-            this.view.showDegreeError("PRACTISE");
+    public void onPractiseLicenseClick(boolean permissionsGranted) {
+        if (permissionsGranted) {
+            this.view.showImagePicker("PRACTISE");
         } else {
-            this.view.showHospitalError("PRACTISE");
+            this.view.askForImagePermissions("PRACTISE");
         }
     }
 
     @Override
-    public void setEditable(boolean isEditable) {
-        if (isEditable) {
-            this.view.showDegreeError("PROFESSIONAL");
+    public void onProfessionalLicenseClick(boolean permissionsGranted) {
+        if (permissionsGranted) {
+            this.view.showImagePicker("PROFESSIONAL");
         } else {
-            this.view.showHospitalError("PROFESSIONAL");
+            this.view.askForImagePermissions("PROFESSIONAL");
         }
     }
 

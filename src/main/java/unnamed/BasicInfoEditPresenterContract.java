@@ -7,7 +7,7 @@ import com.ralnenix.doctors.profile_module.basic_info.BasicInfoEditModel;
 public interface BasicInfoEditPresenterContract {
     void saveBasicInfo(BasicInfoEditModel model);
 
-    void setLoading(boolean loading);
+    void onPractiseLicenseClick(boolean permissionsGranted);
 
     void onOpenProfessionalLicense();
 
@@ -25,7 +25,7 @@ public interface BasicInfoEditPresenterContract {
 
     void showDatePicker();
 
-    void setEditable(boolean editable);
+    void onProfessionalLicenseClick(boolean permissionsGranted);
 
     void loadProfile();
 

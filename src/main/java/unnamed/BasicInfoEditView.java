@@ -11,7 +11,7 @@ public interface BasicInfoEditView extends BaseView {
 
     void showCityPicker();
 
-    void showDegreeError(String message);
+    void showImagePicker(String requestCode);
 
     void showDistrictPicker();
 
@@ -83,7 +83,7 @@ public interface BasicInfoEditView extends BaseView {
 
     void showUploadProgress();
 
-    void showHospitalError(String message);
+    void askForImagePermissions(String requestCode);
 
     void showAvatar(String avatar);
 
