@@ -271,7 +271,7 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
     public void showErrorMessage(int errorCode, String errorMessage, String statusMessage) {
         this.model.setTitle(errorCode, errorMessage, statusMessage);
         if (this.view != null) {
-            this.view.showTitleError(this.model.getTitle());
+            this.view.showTitle(this.model.getTitle());
         }
     }
 

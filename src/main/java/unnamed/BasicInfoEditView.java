@@ -47,7 +47,7 @@ public interface BasicInfoEditView extends BaseView {
 
     void showSpecialtyPicker();
 
-    void showTitleError(String message);
+    void showTitle(String title);
 
     /**
      * Exists alongside showProgress and hideProgress; implementers handle both ways of signalling
