@@ -245,7 +245,7 @@ public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
             @Override
             public void onSaved() {
                 view.showSuccessDialog();
-                view.showTimeoutError();
+                view.announceEditMade();
                 view.dismissDialog();
             }
 

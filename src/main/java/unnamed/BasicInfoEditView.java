@@ -27,7 +27,7 @@ public interface BasicInfoEditView extends BaseView {
 
     void showClinicPicker();
 
-    void showTimeoutError();
+    void announceEditMade();
 
     void showExperienceError();
 
