@@ -103,7 +103,7 @@ public class AnsweredQuestionEpoxyItem extends AnsweredQuestionItem implements M
     }
 
     @Override
-    public AnsweredQuestionEpoxyItem setPatientAgeGroup(Integer value) {
+    public AnsweredQuestionEpoxyItem setPatientAge(Integer value) {
         onMutation();
         super.setAge(value);
         return this;
@@ -115,7 +115,7 @@ public class AnsweredQuestionEpoxyItem extends AnsweredQuestionItem implements M
     }
 
     @Override
-    public AnsweredQuestionEpoxyItem setPatientAge(Integer value) {
+    public AnsweredQuestionEpoxyItem setPatientGender(Integer value) {
         onMutation();
         super.setGender(value);
         return this;
@@ -136,7 +136,7 @@ public class AnsweredQuestionEpoxyItem extends AnsweredQuestionItem implements M
     }
 
     @Override
-    public AnsweredQuestionEpoxyItem setPatientGender(String value) {
+    public AnsweredQuestionEpoxyItem setTitle(String value) {
         onMutation();
         super.setPatientName(value);
         return this;
