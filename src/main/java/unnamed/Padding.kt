@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Mutable spacing values, each defaulting to 8.
+ * Mutable View visibility values of the product pager arrows, each defaulting to 8, View.GONE.
  */
 class Padding{
-    var startPadding : Int = 8
-    var endPadding: Int = 8
-    var topPadding : Int = 8
+    var startVisibility : Int = 8
+    var endVisibility: Int = 8
+    var topVisibility : Int = 8
 }

@@ -188,8 +188,8 @@ class ProductScreenFragment : HiltProductScreenFragment() {
     private fun Padding.applyVisibility() = with(binding) {
         // Padding carries View visibility constants rather than pixel values. The end value drives
         // the next card and the start value drives the previous card.
-        ivArrowRight.visibility = endPadding
-        ivArrowLeft.visibility = startPadding
+        ivArrowRight.visibility = endVisibility
+        ivArrowLeft.visibility = startVisibility
     }
 
     override fun showMessage(message: String) {

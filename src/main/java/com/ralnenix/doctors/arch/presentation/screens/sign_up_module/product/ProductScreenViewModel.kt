@@ -133,39 +133,39 @@ class ProductScreenViewModel constructor(
             // With zero or one page, the button gets 8 on every side. With several pages, only the
             // outer edge of the first and last page keeps 8, and which edge that is flips in RTL.
             selectionState.list.isEmpty() || selectionState.list.size == 1 -> {
-                buttonVisibility.startPadding = 8
-                buttonVisibility.endPadding = 8
-                buttonVisibility.topPadding = 8
+                buttonVisibility.startVisibility = 8
+                buttonVisibility.endVisibility = 8
+                buttonVisibility.topVisibility = 8
             } else -> {
-            buttonVisibility.topPadding = 0
+            buttonVisibility.topVisibility = 0
             if (selectionState.isLayoutRTL) {
                 when {
                     selectionState.currentSelectedPos == selectionState.list.size - 1 -> {
-                        buttonVisibility.startPadding = 8
-                        buttonVisibility.endPadding = 0
+                        buttonVisibility.startVisibility = 8
+                        buttonVisibility.endVisibility = 0
                     }
                     selectionState.currentSelectedPos == 0 -> {
-                        buttonVisibility.startPadding = 0
-                        buttonVisibility.endPadding = 8
+                        buttonVisibility.startVisibility = 0
+                        buttonVisibility.endVisibility = 8
                     }
                     else -> {
-                        buttonVisibility.startPadding = 0
-                        buttonVisibility.endPadding = 0
+                        buttonVisibility.startVisibility = 0
+                        buttonVisibility.endVisibility = 0
                     }
                 }
             } else {
                 when {
                     selectionState.currentSelectedPos == selectionState.list.size - 1 -> {
-                        buttonVisibility.startPadding = 0
-                        buttonVisibility.endPadding = 8
+                        buttonVisibility.startVisibility = 0
+                        buttonVisibility.endVisibility = 8
                     }
                     selectionState.currentSelectedPos == 0 -> {
-                        buttonVisibility.startPadding = 8
-                        buttonVisibility.endPadding = 0
+                        buttonVisibility.startVisibility = 8
+                        buttonVisibility.endVisibility = 0
                     }
                     else -> {
-                        buttonVisibility.startPadding = 0
-                        buttonVisibility.endPadding = 0
+                        buttonVisibility.startVisibility = 0
+                        buttonVisibility.endVisibility = 0
                     }
                 }
             }
