@@ -1,10 +1,12 @@
 package unnamed
 
+import android.view.View
+
 /**
- * Mutable View visibility values of the product pager arrows, each defaulting to 8, View.GONE.
+ * Mutable View visibility values of the product pager arrows, each defaulting to View.GONE.
  */
 class Padding{
-    var startVisibility : Int = 8
-    var endVisibility: Int = 8
-    var topVisibility : Int = 8
+    var startVisibility : Int = View.GONE
+    var endVisibility: Int = View.GONE
+    var topVisibility : Int = View.GONE
 }

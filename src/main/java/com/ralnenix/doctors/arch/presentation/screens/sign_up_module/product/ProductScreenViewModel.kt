@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product
 
+import android.view.View
 import androidx.lifecycle.ViewModel
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubResponse
@@ -98,7 +99,7 @@ class ProductScreenViewModel constructor(
     private var detailsState = ProductLineDetailsViewState()
 
     init {
-        // The default padding is posted at once so observers have a value before any product lines
+        // The default visibilities are posted at once so observers have a value before any product lines
         // arrive.
         buttonVisibilityLiveData.postValue(buttonVisibility)
         initSelectionState()
@@ -130,42 +131,42 @@ class ProductScreenViewModel constructor(
 
     fun updateButtonVisibility() {
         when {
-            // With zero or one page, the button gets 8 on every side. With several pages, only the
-            // outer edge of the first and last page keeps 8, and which edge that is flips in RTL.
+            // With zero or one page, every value is View.GONE. With several pages, only the
+            // outer edge of the first and last page stays View.GONE, and which edge that is flips in RTL.
             selectionState.list.isEmpty() || selectionState.list.size == 1 -> {
-                buttonVisibility.startVisibility = 8
-                buttonVisibility.endVisibility = 8
-                buttonVisibility.topVisibility = 8
+                buttonVisibility.startVisibility = View.GONE
+                buttonVisibility.endVisibility = View.GONE
+                buttonVisibility.topVisibility = View.GONE
             } else -> {
-            buttonVisibility.topVisibility = 0
+            buttonVisibility.topVisibility = View.VISIBLE
             if (selectionState.isLayoutRTL) {
                 when {
                     selectionState.currentSelectedPos == selectionState.list.size - 1 -> {
-                        buttonVisibility.startVisibility = 8
-                        buttonVisibility.endVisibility = 0
+                        buttonVisibility.startVisibility = View.GONE
+                        buttonVisibility.endVisibility = View.VISIBLE
                     }
                     selectionState.currentSelectedPos == 0 -> {
-                        buttonVisibility.startVisibility = 0
-                        buttonVisibility.endVisibility = 8
+                        buttonVisibility.startVisibility = View.VISIBLE
+                        buttonVisibility.endVisibility = View.GONE
                     }
                     else -> {
-                        buttonVisibility.startVisibility = 0
-                        buttonVisibility.endVisibility = 0
+                        buttonVisibility.startVisibility = View.VISIBLE
+                        buttonVisibility.endVisibility = View.VISIBLE
                     }
                 }
             } else {
                 when {
                     selectionState.currentSelectedPos == selectionState.list.size - 1 -> {
-                        buttonVisibility.startVisibility = 0
-                        buttonVisibility.endVisibility = 8
+                        buttonVisibility.startVisibility = View.VISIBLE
+                        buttonVisibility.endVisibility = View.GONE
                     }
                     selectionState.currentSelectedPos == 0 -> {
-                        buttonVisibility.startVisibility = 8
-                        buttonVisibility.endVisibility = 0
+                        buttonVisibility.startVisibility = View.GONE
+                        buttonVisibility.endVisibility = View.VISIBLE
                     }
                     else -> {
-                        buttonVisibility.startVisibility = 0
-                        buttonVisibility.endVisibility = 0
+                        buttonVisibility.startVisibility = View.VISIBLE
+                        buttonVisibility.endVisibility = View.VISIBLE
                     }
                 }
             }
