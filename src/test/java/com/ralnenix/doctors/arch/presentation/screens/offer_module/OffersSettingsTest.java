@@ -26,7 +26,7 @@ import stubs.backend.BackendStandIn;
 
 /**
  * Offer settings: the country's offers configuration bounds an offer's price and discount, and
- * where offers are switched off the offers screen shows its empty state without asking the backend.
+ * where offers are switched off the offers screen shows its coming-soon view without asking the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -40,7 +40,7 @@ public class OffersSettingsTest {
     }
 
     @Test
-    public void offersSwitchedOffShowTheEmptyStateAndLimitsComeFromTheCountry() throws Exception {
+    public void offersSwitchedOffShowComingSoonAndLimitsComeFromTheCountry() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Hawk.init(context).build();
         backend = new BackendStandIn();
