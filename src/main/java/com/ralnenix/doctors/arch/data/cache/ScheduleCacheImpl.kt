@@ -51,9 +51,7 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
         Hawk.put(CACHE_CURRENT_DATE_TIME,data)
     }
 
-    override fun getCurrentDateTime(): Data {
-        // Non-null return type, yet nothing is stored before cacheCurrentDateTime runs, and that
-        // method accepts null.
+    override fun getCurrentDateTime(): Data? {
         return Hawk.get(CACHE_CURRENT_DATE_TIME)
     }
 
@@ -152,11 +150,11 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
         return Hawk.get(SCHEDULE_TYPE + roomKey)
     }
 
-    override fun getCacheAllowConfirmation(roomKey: String?): AllowConfirmationData {
+    override fun getCacheAllowConfirmation(roomKey: String?): AllowConfirmationData? {
         return Hawk.get(CACHE_ALLOW_CONFIRMATION + roomKey)
     }
 
-    override fun getCacheAllowReservationWindow(roomKey: String): AllowReservationWindowData {
+    override fun getCacheAllowReservationWindow(roomKey: String): AllowReservationWindowData? {
         return Hawk.get(Schedule_Allow_Reservaiton_Window + roomKey)
     }
 

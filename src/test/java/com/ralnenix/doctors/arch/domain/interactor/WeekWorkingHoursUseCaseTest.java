@@ -1,6 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.orhanobut.hawk.Hawk;
@@ -41,7 +42,7 @@ import stubs.backend.BackendStandIn;
  * The week's working hours as the schedule screens read them, through GetWeekWorkingHoursUseCase
  * over ScheduleDataImpl and ApiInterface: a body with a schedule key fetches the regular hours from
  * the backend and keeps them in the regular cache, which the no-fetch form then returns; offline
- * nothing is requested.
+ * nothing is requested; a room with no confirmation setting cached asks for no confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -107,6 +108,11 @@ public class WeekWorkingHoursUseCaseTest {
         GetWorkingHoursData cached = hours.buildUseCaseObservable(new Pair<>(body(), false)).blockingFirst();
         assertEquals(2, cached.getWeekDetails().size());
         assertEquals(2, repo.getWorkingHoursCache().getWeekDetails().size());
+    }
+
+    @Test
+    public void aRoomWithNoConfirmationSettingCachedAsksForNoConfirmation() {
+        assertFalse(repo.getIsAllowConfirmation());
     }
 
     @Test
