@@ -6,7 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.arch.StandInApi;
@@ -18,6 +22,7 @@ import com.ralnenix.doctors.arch.eprescription.presentation.medicine.EPrescripti
 import com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsViewModel;
 import com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesViewModel;
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi;
+import com.ralnenix.doctors.arch.presentation.reusable_views.ChipGroupWithSeeMoreView;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -28,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -122,5 +128,21 @@ public class EPrescriptionDosageJobTest {
         assertEquals("Morning", picked.getTimeOfDaySettings().get(0).getName());
         assertEquals("for fever", picked.getAdditionalInstructions());
         assertTrue(!picked.isPreviouslyAdded());
+    }
+
+    @Test
+    public void chipsSetBeforeTheGroupIsLaidOutTakeAThirdOfTheRowEach() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        ChipGroupWithSeeMoreView frequencies = new ChipGroupWithSeeMoreView(activity);
+        frequencies.setChipSpacingHorizontal(10);
+        frequencies.setChips(Arrays.asList(new ChipGroupWithSeeMoreView.ChipItem("Once a day", false),
+                new ChipGroupWithSeeMoreView.ChipItem("Twice a day", true)));
+
+        frequencies.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        frequencies.layout(0, 0, 300, frequencies.getMeasuredHeight());
+
+        assertEquals(93, frequencies.getChildAt(0).getLayoutParams().width);
+        assertEquals(93, frequencies.getChildAt(1).getLayoutParams().width);
     }
 }

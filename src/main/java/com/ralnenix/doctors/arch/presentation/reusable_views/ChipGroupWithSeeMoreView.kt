@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.view.doOnLayout
 import com.ralnenix.Doctors.R
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -27,10 +28,10 @@ class ChipGroupWithSeeMoreView @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    private fun setChipWidth(chip: Chip) {
+    private fun setChipWidth(chip: Chip) = doOnLayout {
         val layoutParams = chip.layoutParams
         // Three chips per row: with 300 px width and 10 px spacing each chip gets (300 - 20) / 3 =
-        // 93 px. Width is 0 before the first layout pass, which gives a negative width.
+        // 93 px. Width is 0 before the first layout pass, so it is read once the group is laid out.
         layoutParams.width = ((width - (chipSpacingHorizontal * 2)) / 3)   // horizontal spacing of the view as well
         chip.layoutParams = layoutParams
     }
