@@ -320,7 +320,7 @@ class AddEditDoctorVideoViewModel(
                     events.setValue(AddEditVideoEvent.Idle.toEvent())
                 } else {
                     if (videoFile != null) {
-                        addVideo(titleEn, titleAr, descriptionEn, descriptionAr, videoFile)
+                        addVideo(titleEn, titleAr, descriptionEn, descriptionAr, fileExtension, videoFile)
                     }
                 }
             }
@@ -346,6 +346,7 @@ class AddEditDoctorVideoViewModel(
         titleAr: String,
         descriptionEn: String,
         descriptionAr: String,
+        fileExtension: String?,
         videoFile: File
     ) {
         viewModelScope.launch(coroutineExceptionHandler) {
@@ -357,7 +358,8 @@ class AddEditDoctorVideoViewModel(
                 titleAr = titleAr,
                 descriptionEn = descriptionEn,
                 descriptionAr = descriptionAr,
-                videoFilePath = videoFile.path
+                videoFilePath = videoFile.path,
+                fileExtension = fileExtension
             )
             
             events.setValue(AddEditVideoEvent.Idle.toEvent())
