@@ -36,6 +36,8 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartSc
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenFragment;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodActivity;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment;
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenActivity;
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product.SingleProductFragment;
 import com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberActivity;
@@ -43,10 +45,13 @@ import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditCl
 import com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.FullProfileRoutes;
@@ -59,6 +64,7 @@ import unnamed.UiState;
 /**
  * Screens each started in the real app with its caller's intent: the
  * sign-up's payment method and cart steps (their view models from the factories the graph injects),
+ * its product plans, which show again when the screen is recreated,
  * the assistant account (its view model from the graph's Hilt map), and three clinic rows of the
  * profile tab, which read the full profile that the tab loads.
  */
@@ -121,6 +127,24 @@ public class SignUpAccountAndClinicScreensTest {
             View shown = open(CartScreenActivity.class, new Intent(), CartScreenFragment.class).requireView();
             AppStartTest.await(() -> showsText(shown, "342.00 EGP"));
             assertTrue(showsText(shown, "50.00 EGP"));
+        }
+    }
+
+    @Test
+    public void productPlansShowAgainWhenTheScreenIsRecreated() throws Exception {
+        try (BackendStandIn backend = AppStartTest.backendWithDoctor(); AutoCloseable online = AppStartTest.online(backend)) {
+            signingUp();
+            SignUpRoutes.productLines(backend).add(SignUpRoutes.productLine(1, "Clinic listing", null,
+                    List.of(SignUpRoutes.plan(11, 1, 300), SignUpRoutes.plan(12, 1, 500))));
+
+            // LicenseScreenFragment's next step, then turned as a phone is
+            ActivityController<ProductScreenActivity> screen = Robolectric.buildActivity(ProductScreenActivity.class,
+                    new Intent(context, ProductScreenActivity.class)).setup();
+            AppStartTest.await(() -> StartedScreensOpenTest.find(screen.get().getSupportFragmentManager().getFragments(), SingleProductFragment.class) != null);
+            screen.recreate();
+            Fragment page = StartedScreensOpenTest.find(screen.get().getSupportFragmentManager().getFragments(), SingleProductFragment.class);
+            RecyclerView plans = page.requireView().findViewById(R.id.rv_products);
+            AppStartTest.await(() -> plans.getAdapter().getItemCount() == 2);
         }
     }
 

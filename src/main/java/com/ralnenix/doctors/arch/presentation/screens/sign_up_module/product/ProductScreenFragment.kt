@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.ralnenix.doctors.R
@@ -34,7 +34,7 @@ class ProductScreenFragment : HiltProductScreenFragment() {
     @Inject
     lateinit var productScreenViewModelFactory: ProductScreenViewModelFactory
 
-    private val viewModel: ProductScreenViewModel by viewModels { productScreenViewModelFactory }
+    private val viewModel: ProductScreenViewModel by activityViewModels { productScreenViewModelFactory }
 
     private var clinicArea: AreaUiModel? = null
     private var pagerAdapter: ProductLinePagerAdapter? = null

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -27,7 +28,7 @@ class SingleProductFragment : BaseFragment() {
             layoutManager= LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
             setHasFixedSize(true)
             // The view model is bound to the adapter before the adapter is attached, because
-            // setViewModel must already have run or the lateinit access throws.
+            // onViewCreated must already have read it or the lateinit access throws.
             this@SingleProductFragment.adapter.setScreenViewModel(screenModel)
             adapter=this@SingleProductFragment.adapter
         }
@@ -47,6 +48,7 @@ class SingleProductFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing "position" argument falls back to page 0.
         position= requireArguments().getInt("position",0)
+        screenModel= ViewModelProvider(requireActivity())[ProductScreenViewModel::class.java]
         setupRecycler()
         observeData()
 
@@ -76,8 +78,8 @@ class SingleProductFragment : BaseFragment() {
 
         fun newInstance(args: Bundle?, productScreenViewModel: ProductScreenViewModel): SingleProductFragment {
         val fragment = SingleProductFragment()
-            // The view model is set as a field, not in the bundle, so it is lost if the system
-            // recreates this fragment from its saved state.
+            // The view model is set as a field, not in the bundle; onViewCreated reads the same one
+            // from the activity, so a page the system recreates from its saved state still has it.
             fragment.setViewModel(productScreenViewModel)
             fragment.arguments = args
             return fragment
