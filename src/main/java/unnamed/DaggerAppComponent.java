@@ -5114,10 +5114,9 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment instance) {
+        public void inject(com.ralnenix.doctors.resuable_components.generalEndlessList.HiltEndlessListFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-            com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterCustompresenter());
         }
 
         // The payment and specialities screens' Hilt bases: the same injection as their binding modules' subcomponents.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment;
+import com.ralnenix.doctors.resuable_components.generalEndlessList.HiltEndlessListFragment;
 
 /**
- * Injection entry point for the endless-list sample TestFragment (HiltEndlessListFragment calls it).
+ * Injection entry point for the Hilt endless-list fragments (HiltEndlessListFragment calls it).
  */
 public interface ViewInjector {
-    void inject(TestFragment testFragment);
+    void inject(HiltEndlessListFragment fragment);
 }

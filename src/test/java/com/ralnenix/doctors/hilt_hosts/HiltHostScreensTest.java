@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.FirebaseApp;
@@ -21,6 +22,8 @@ import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGall
 import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment;
+import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract;
+import com.ralnenix.doctors.resuable_components.generalEndlessList.HiltEndlessListFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +34,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Screens whose Hilt fragment needs a Hilt host: each opens in the real app from the intent its
- * caller builds, and its fragment is injected through the app graph and shows.
+ * caller builds, and its fragment is injected through the app graph and shows; a fragment on the
+ * endless-list Hilt base is injected when attached to such a host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
@@ -81,6 +85,31 @@ public class HiltHostScreensTest {
         // What EditBasicInfoFragment starts for the professional license.
         assertShows(ImagePreviewActivity.class, ImagePreviewActivity.newIntent(null, "ProfessionalLicense", context),
                 ImagePreviewFragment.class);
+    }
+
+    /** The least list screen on HiltEndlessListFragment. */
+    public static class EndlessList extends HiltEndlessListFragment {
+        @Override protected boolean showHeader() { return false; }
+        @Override protected void replaceHeader() { }
+        @Override protected void setListAdapter() { }
+        @Override protected boolean showSearchArea() { return false; }
+        @Override protected int getHintText() { return 0; }
+        @Override protected int getTitleStringId() { return 0; }
+        @Override protected GeneralEndlessListContract.Presenter getPresenter() { return null; }
+        @Override protected GeneralEndlessListContract.Adapter getAdapter() { return null; }
+        @Override protected String setNoResultsText() { return null; }
+        @Override protected void replaceEmptyListView() { }
+        @Override protected void handleOptionsAddButton() { }
+        @Override protected void handleItemClick(Object item) { }
+    }
+
+    @Test
+    public void hiltEndlessListIsInjectedWhenAttached() {
+        AppCompatActivity host = Robolectric.buildActivity(SpecialitiesActivity.class, SpecialitiesActivity.createIntent(context)).setup().get();
+        EndlessList list = new EndlessList();
+        host.getSupportFragmentManager().beginTransaction().add(list, null)
+                .setMaxLifecycle(list, Lifecycle.State.CREATED).commitNow();
+        assertNotNull(list.getMPresenter());
     }
 
 }

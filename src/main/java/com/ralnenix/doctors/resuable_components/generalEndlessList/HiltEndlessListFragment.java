@@ -2,7 +2,6 @@ package com.ralnenix.doctors.resuable_components.generalEndlessList;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
@@ -72,9 +71,8 @@ public abstract class HiltEndlessListFragment extends GeneralEndlessListFragment
       // The flag is set before injecting so a reentrant call does not inject twice.
       injected = true;
       ((ViewInjector)
-              ((GeneratedComponentManager)
-                      UnsafeCasts.unsafeCast(this))
-                  .generatedComponent()).inject((TestFragment)UnsafeCasts.unsafeCast(this));
+              new FragmentComponentManager(this)
+                  .generatedComponent()).inject((HiltEndlessListFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
