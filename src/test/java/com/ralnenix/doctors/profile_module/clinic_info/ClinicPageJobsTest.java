@@ -289,6 +289,19 @@ public class ClinicPageJobsTest {
     }
 
     @Test
+    public void cardsReloadWholeAfterPromoCodesLeaveTheShownList() throws Exception {
+        androidx.recyclerview.widget.RecyclerView cards = page.open();
+        // as a clinic page set up without promo codes leaves them out of the clinic cards
+        java.lang.reflect.Method promo = cards.getAdapter().getClass().getMethod("setSubbedToPromo", boolean.class);
+        promo.setAccessible(true);
+        promo.invoke(cards.getAdapter(), false);
+        page.clinic().reloadClinicData();
+        ShadowLooper.idleMainLooper();
+        ClinicPage.layout(cards);
+        assertEquals(ViewClinicNameNumber.TAG, cards.getLayoutManager().findViewByPosition(0).getTag());
+    }
+
+    @Test
     public void switchingToTheOtherBranchShowsItsClinic() {
         page.open();
         page.switchBranch(1);

@@ -91,9 +91,8 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
 
     @Override
     public void setSubbedToPromo(boolean isPromoSubbed) {
-        // Adding at index 0 shifts every other card down by one, so each card's position and view
-        // type change. Nothing here notifies the RecyclerView, so the caller has to refresh the
-        // list.
+        // Adding at index 0 shifts every other card down by one, so each card's position changes.
+        // Nothing here notifies the RecyclerView, so the caller has to refresh the list.
         if (isPromoSubbed) {
             if (!cardsList.contains(CARD_PROMO_CODE))
                 cardsList.add(0, CARD_PROMO_CODE);
@@ -162,46 +161,46 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ProfileListBaseView view = null;
 
-        // View types are positions, so each card is found by its current index in cardsList. A
-        // card that is absent has index -1, which never matches a real view type.
-        if (viewType == cardsList.indexOf(CARD_PROMO_CODE)) {
+        // The view type is the hash of the card's name (getItemViewType), so a holder made here is
+        // only reused for the same card.
+        if (viewType == CARD_PROMO_CODE.hashCode()) {
             view = new PromoCodeCard(parent.getContext(), mModelPromoCode);
         }
 
-        if (viewType == cardsList.indexOf(CARD_CLINIC_NAME)) {
+        if (viewType == CARD_CLINIC_NAME.hashCode()) {
             view = new ViewClinicNameNumber(parent.getContext(), mClinicNameModel);
         }
 
-        if (viewType == cardsList.indexOf(CARD_ASSISTANT_NAME)) {
+        if (viewType == CARD_ASSISTANT_NAME.hashCode()) {
             view = new ViewAssistantNameNumber(parent.getContext(), mAssistantNameModel);
         }
 
-        if (viewType == cardsList.indexOf(CARD_INSURANCE)) {
+        if (viewType == CARD_INSURANCE.hashCode()) {
             view = new ViewInsurance(parent.getContext(), mInsuranceModel);
         }
 
-        if (viewType == cardsList.indexOf(CARD_EXAMINATION_FEES)) {
+        if (viewType == CARD_EXAMINATION_FEES.hashCode()) {
             view = new ViewExaminationFees(parent.getContext(), mExaminationFeesModel,
                     BookingTypeEnum.Physical.getId());
         }
 
-        if (viewType == cardsList.indexOf(CARD_PHOTOS)) {
+        if (viewType == CARD_PHOTOS.hashCode()) {
             view = new CardViewClinicPhotos(parent.getContext(), mModelPhotos);
         }
 
-        if (viewType == cardsList.indexOf(CARD_ADDRESS)) {
+        if (viewType == CARD_ADDRESS.hashCode()) {
             view = new CardViewClinicAddress(parent.getContext(), mModelAddress);
         }
 
-        if (viewType == cardsList.indexOf(CARD_FOLLOW_UP_FEES)) {
+        if (viewType == CARD_FOLLOW_UP_FEES.hashCode()) {
             view = new FollowUpFeesView(parent.getContext(), mFollowUpFeesModel);
         }
 
-        if (viewType == cardsList.indexOf(CARD_SERVICES)) {
+        if (viewType == CARD_SERVICES.hashCode()) {
             view = new CardViewClinicServices(parent.getContext(), mServicesModel, mLocalCurrency, mLangRepo);
         }
 
-        if (viewType == cardsList.indexOf(CARD_OFFERS)) {
+        if (viewType == CARD_OFFERS.hashCode()) {
             // The offers card gets no model at creation and is not rebound in onBindViewHolder.
             view = new CardOffersView(parent.getContext());
         }
@@ -266,8 +265,8 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // the position is used as the view type
-        return position;
+        // the card's name names the view type, so it stays with the card when positions shift
+        return cardsList.get(position).hashCode();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
