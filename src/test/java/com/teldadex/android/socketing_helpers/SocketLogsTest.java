@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -15,9 +17,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.teldadex.android.socketing_helpers.logging.LoggingActivity;
 import com.teldadex.android.socketing_helpers.logging.destinations.log_list.LogsListFragment;
+import com.teldadex.android.socketing_helpers.logging.destinations.log_list.LogsListFragmentDirections;
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState;
+import com.teldadex.android.socketing_helpers.models.SocketLog;
 import com.teldadex.android.socketing_helpers.use_cases.UpdateSocketLogsUseCase;
 
+import java.util.Calendar;
 import java.util.Collections;
 
 import org.junit.After;
@@ -70,6 +75,19 @@ public class SocketLogsTest {
         RecyclerView list = shown.get().findViewById(R.id.socketLogsList);
         assertEquals("RECEIVE", rowText(list.getAdapter(), list, 0, R.id.logTypeTextView));
         shown.pause().stop().destroy();
+    }
+
+    @Test
+    public void aConnectionStateLogOpenedInDetailsIsWrittenToAParcel() {
+        SocketLog log = new SocketLog.ConnectionState(new SocketConnectionState(false, "lost", null, 1006, false),
+                "wss://hub.example/doctors", null, Calendar.getInstance());
+        Bundle args = LogsListFragmentDirections.Companion.actionLogsListFragmentToLogDetailsFragment(log).getArguments();
+        Parcel parcel = Parcel.obtain();
+        args.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle read = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+        assertEquals("lost", ((SocketLog.ConnectionState) read.getSerializable("SOCKET_LOG")).getSocketConnectionState().getReason());
     }
 
     @After
