@@ -5283,6 +5283,7 @@ public final class DaggerAppComponent {
         public void injectAddInsuranceFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.add.AddInsuranceFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.headerInjector = singletonCImpl.headerInjector();
         }
 
         @Override

@@ -165,7 +165,6 @@ import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
-import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -499,9 +498,8 @@ public interface ApiInterface {
     @POST("https://doctor-gateway.example/live/v-doc2-api/api/ClinicInsuranceProvider/SaveClinicInsuranceProviders")
     Call<GeneralResponse> saveInsurance(@HeaderMap Map<String, String> header, @Body SaveInsuranceObject object);
 
-    @Headers({CONTENT_TYPE_HEADER, LANGUAGE_HEADER, CLINIC_HEADER , AUTHORIZATION_HEADER})
     @POST("https://doctor-gateway.example/live/v-doc2-api/api/DoctorProfile/AddNewInsurance")
-    Call<CreateNewInsuranceResponse> createNewInsurance(@Body CreateNewInsuranceObject object);
+    Call<CreateNewInsuranceResponse> createNewInsurance(@HeaderMap Map<String, String> header, @Body CreateNewInsuranceObject object);
 
     @POST("https://doctor-gateway.example/live/medical-services-api/api/ProviderService/QueueAddProviderServices")
     Call<ConfirmServicesResponse> confirmServices(@HeaderMap Map<String, String> headers, @Body ConfirmServicesBody body);

@@ -20,7 +20,10 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.api.HeaderInjector;
 import com.google.android.material.snackbar.Snackbar;
+
+import javax.inject.Inject;
 
 import unnamed.UiUtils;
 
@@ -66,6 +69,9 @@ public class AddInsuranceFragment extends AddInsuranceFragmentBase implements Ad
      */
     public AddInsuranceContract.Presenter presenter;
 
+    @Inject
+    public HeaderInjector headerInjector;
+
     public androidx.appcompat.app.AlertDialog progressDialog;
 
     @Override
@@ -96,7 +102,7 @@ public class AddInsuranceFragment extends AddInsuranceFragmentBase implements Ad
             }
         });
         // Made with this view before the header is shown, so what it reports has a view to go to.
-        presenter = new AddInsurancePresenter(this, new AddInsuranceInteractor());
+        presenter = new AddInsurancePresenter(this, new AddInsuranceInteractor(headerInjector));
         presenter.showAddInsuranceFragment();
         return view;
     }

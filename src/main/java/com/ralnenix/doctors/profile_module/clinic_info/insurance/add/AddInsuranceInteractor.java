@@ -1,6 +1,7 @@
 package com.ralnenix.doctors.profile_module.clinic_info.insurance.add;
 
 import com.ralnenix.doctors.api.ApiInterface;
+import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.RestClient;
 import com.ralnenix.doctors.data.models.CreateNewInsuranceResponse;
 
@@ -11,12 +12,18 @@ import retrofit2.Response;
 import timber.log.Timber;
 
 public class  AddInsuranceInteractor implements AddInsuranceContract.Interactor{
+    private HeaderInjector mHeaderInjector;
+
+    public AddInsuranceInteractor(HeaderInjector headerInjector) {
+        mHeaderInjector = headerInjector;
+    }
+
     @Override
     public void addInsurance(String insuranceArabic, String insuranceEnglish, final AddInsuranceCallback callback) {
         // Constructor order is English first, then Arabic, the reverse of this method's
         // parameters.
         ApiInterface.CreateNewInsuranceObject insuranceObject = new ApiInterface.CreateNewInsuranceObject(insuranceEnglish, insuranceArabic );
-        RestClient.getApi().createNewInsurance(insuranceObject).enqueue(new Callback<CreateNewInsuranceResponse>() {
+        RestClient.getApi().createNewInsurance(mHeaderInjector.getHeaders(), insuranceObject).enqueue(new Callback<CreateNewInsuranceResponse>() {
             @Override
             public void onResponse(Call<CreateNewInsuranceResponse> call, Response<CreateNewInsuranceResponse> response) {
                 // done() fires before the outcome so loading is cleared on every path, success or

@@ -10,9 +10,13 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.environment.ApiEnv;
+import com.ralnenix.doctors.patient_module.TestDoubles;
+import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -46,6 +50,8 @@ public class AddInsuranceJobTest {
                 args.put(method.getName(), a);
                 return null;
             });
+    private final HeaderInjector headers = TestDoubles.answering(HeaderInjector.class,
+            Map.of("getHeaders", Map.of("Authorization", "doctor-token", "ClinicKey", "clinic-1")));
 
     private static BackendStandIn start() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
@@ -57,7 +63,7 @@ public class AddInsuranceJobTest {
     }
 
     private void saveAndWait(String arabic, String english) throws InterruptedException {
-        new AddInsurancePresenter(view, new AddInsuranceInteractor()).save(arabic, english);
+        new AddInsurancePresenter(view, new AddInsuranceInteractor(headers)).save(arabic, english);
         for (int i = 0; i < 500 && !(calls.contains("exit") || calls.contains("serviceError")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -92,6 +98,29 @@ public class AddInsuranceJobTest {
             assertEquals(409, args.get("serviceError")[0]);
             assertFalse(calls.contains("exit"));
             assertEquals(1, PatientsAndInsuranceRoutes.insuranceProviders(backend).size());
+        }
+    }
+
+    @Test
+    public void newCompanyIsSentWithTheSignedInDoctorsTokenAndClinic() throws Exception {
+        Map<String, String> sent = new HashMap<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            sent.put("Authorization", exchange.getRequestHeaders().getFirst("Authorization"));
+            sent.put("ClinicKey", exchange.getRequestHeaders().getFirst("ClinicKey"));
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        try (BackendStandIn backend = start()) {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            UrlStore.getInstance().save(url, url, url, url, url);
+            saveAndWait("أليانز", "Allianz");
+
+            assertEquals("doctor-token", sent.get("Authorization"));
+            assertEquals("clinic-1", sent.get("ClinicKey"));
+        } finally {
+            server.stop(0);
         }
     }
 }
