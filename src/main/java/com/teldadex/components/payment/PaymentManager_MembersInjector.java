@@ -9,8 +9,10 @@ import com.teldadex.components.payment.domain.interactor.paymentUseCases.GetVali
 import com.teldadex.components.payment.domain.interactor.paymentUseCases.ProcessPaymentMethodAndGetTransactionUseCase;
 import com.teldadex.components.payment.domain.interactor.paymentUseCases.payment.MPesaPaymentProcessUseCase;
 import com.teldadex.components.payment.domain.interactor.paymentUseCases.payment.MPesaPaymentStatusUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.CreateAccountCardUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.CreatePaymentAccountUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.DeleteCreditCardUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.GenerateTokenUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.GetAccountCardsUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.GetAccountPaymentDetailsUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.SetDefaultAccountUseCase;
@@ -56,6 +58,10 @@ public final class PaymentManager_MembersInjector implements MembersInjector<Pay
 
   private final Provider<MPesaPaymentProcessUseCase> mPesaPaymentProcessUseCaseProvider;
 
+  private final Provider<GenerateTokenUseCase> generateTokenUseCaseProvider;
+
+  private final Provider<CreateAccountCardUseCase> createAccountCardUseCaseProvider;
+
   /**
    * The providers are stored as given and are never checked for null here. A null provider only
    * fails when injectMembers reaches its get() call, and the fields before it will already have
@@ -76,7 +82,9 @@ public final class PaymentManager_MembersInjector implements MembersInjector<Pay
       Provider<CreatePaymentAccountUseCase> createPaymentAccountUseCaseProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<GetValidTransactionUseCase> getValidTransactionUseCaseProvider,
-      Provider<MPesaPaymentProcessUseCase> mPesaPaymentProcessUseCaseProvider) {
+      Provider<MPesaPaymentProcessUseCase> mPesaPaymentProcessUseCaseProvider,
+      Provider<GenerateTokenUseCase> generateTokenUseCaseProvider,
+      Provider<CreateAccountCardUseCase> createAccountCardUseCaseProvider) {
     this.mPesaPaymentStatusUseCaseProvider = mPesaPaymentStatusUseCaseProvider;
     this.processPaymentMethodAndGetTransactionUseCaseProvider = processPaymentMethodAndGetTransactionUseCaseProvider;
     this.getPaymentMethodsUseCaseProvider = getPaymentMethodsUseCaseProvider;
@@ -92,11 +100,13 @@ public final class PaymentManager_MembersInjector implements MembersInjector<Pay
     this.androidInjectorProvider = androidInjectorProvider;
     this.getValidTransactionUseCaseProvider = getValidTransactionUseCaseProvider;
     this.mPesaPaymentProcessUseCaseProvider = mPesaPaymentProcessUseCaseProvider;
+    this.generateTokenUseCaseProvider = generateTokenUseCaseProvider;
+    this.createAccountCardUseCaseProvider = createAccountCardUseCaseProvider;
   }
 
   /**
    * This is the factory used to obtain the injector as a MembersInjector<PaymentManager>. Its
-   * fifteen parameters must stay in the same order as the constructor's. Every provider has a
+   * seventeen parameters must stay in the same order as the constructor's. Every provider has a
    * distinct element type, so a reordering only compiles if the types still line up.
    */
   public static MembersInjector<PaymentManager> create(
@@ -114,8 +124,10 @@ public final class PaymentManager_MembersInjector implements MembersInjector<Pay
       Provider<CreatePaymentAccountUseCase> createPaymentAccountUseCaseProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<GetValidTransactionUseCase> getValidTransactionUseCaseProvider,
-      Provider<MPesaPaymentProcessUseCase> mPesaPaymentProcessUseCaseProvider) {
-    return new PaymentManager_MembersInjector(mPesaPaymentStatusUseCaseProvider, processPaymentMethodAndGetTransactionUseCaseProvider, getPaymentMethodsUseCaseProvider, getPaymentTypeMethodUseCaseProvider, getAccountCardsUseCaseProvider, getAccountPaymentDetailsUseCaseProvider, addTransactionUseCaseProvider, chargeCardUseCaseProvider, deleteTransactionUseCaseProvider, deleteCreditCardUseCaseProvider, setDefaultAccountUseCaseProvider, createPaymentAccountUseCaseProvider, androidInjectorProvider, getValidTransactionUseCaseProvider, mPesaPaymentProcessUseCaseProvider);
+      Provider<MPesaPaymentProcessUseCase> mPesaPaymentProcessUseCaseProvider,
+      Provider<GenerateTokenUseCase> generateTokenUseCaseProvider,
+      Provider<CreateAccountCardUseCase> createAccountCardUseCaseProvider) {
+    return new PaymentManager_MembersInjector(mPesaPaymentStatusUseCaseProvider, processPaymentMethodAndGetTransactionUseCaseProvider, getPaymentMethodsUseCaseProvider, getPaymentTypeMethodUseCaseProvider, getAccountCardsUseCaseProvider, getAccountPaymentDetailsUseCaseProvider, addTransactionUseCaseProvider, chargeCardUseCaseProvider, deleteTransactionUseCaseProvider, deleteCreditCardUseCaseProvider, setDefaultAccountUseCaseProvider, createPaymentAccountUseCaseProvider, androidInjectorProvider, getValidTransactionUseCaseProvider, mPesaPaymentProcessUseCaseProvider, generateTokenUseCaseProvider, createAccountCardUseCaseProvider);
   }
 
   @Override
@@ -136,14 +148,16 @@ public final class PaymentManager_MembersInjector implements MembersInjector<Pay
     injectDeleteCreditCardUseCase(instance, deleteCreditCardUseCaseProvider.get());
     injectSetDefaultAccountUseCase(instance, setDefaultAccountUseCaseProvider.get());
     injectCreatePaymentAccountUseCase(instance, createPaymentAccountUseCaseProvider.get());
-    // The android injector is assigned after the twelve use cases and before the last two. Code in
+    // The android injector is assigned after the twelve use cases and before the last four. Code in
     // PaymentManager cannot rely on it during injection, because nothing is called on the instance
-    // until all fifteen fields are written.
+    // until all seventeen fields are written.
     injectAndroidInjector(instance, androidInjectorProvider.get());
     injectGetValidTransactionUseCase(instance, getValidTransactionUseCaseProvider.get());
+    injectMPesaPaymentProcessUseCase(instance, mPesaPaymentProcessUseCaseProvider.get());
+    injectGenerateTokenUseCase(instance, generateTokenUseCaseProvider.get());
     // This is the last assignment, so once injectMembers returns normally every field listed above
     // has been replaced with the provider's current value.
-    injectMPesaPaymentProcessUseCase(instance, mPesaPaymentProcessUseCaseProvider.get());
+    injectCreateAccountCardUseCase(instance, createAccountCardUseCaseProvider.get());
   }
 
   /**
