@@ -3,8 +3,10 @@ package com.teldadex.components.payment;
 import static com.teldadex.components.payment.PaymentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -16,6 +18,11 @@ import androidx.test.core.app.ApplicationProvider;
 import com.teldadex.components.payment.presentation.screens.FawryScreen.FawryActivity;
 import com.teldadex.components.payment.presentation.screens.PaymentMethodsScreen.PaymentMethodsActivity;
 import com.teldadex.components.payment.presentation.screens.PaymentTypeMethodScreen.PaymentTypeMethodActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,5 +83,17 @@ public class PaymentLibraryScreensTest {
         PaymentTypeMethodActivity types = open(PaymentTypeMethodActivity.class, new Intent());
         RecyclerView typeList = types.findViewById(R.id.rv_payment_types);
         await(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void fawryCountsDownToTheTransactionsExpiry() {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String expiry = utc.format(new Date(System.currentTimeMillis() + 2 * 3600000L));
+        FawryActivity fawry = open(FawryActivity.class, new Intent().putExtra(TransactionPurpose.TRANSACTION_EXTRA,
+                "{\"ReferenceKey\":\"ref-42\",\"ExpirationDate\":\"" + expiry + "\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Two hours ahead, the first tick shows one hour and some minutes left.
+        assertEquals("01", ((TextView) fawry.findViewById(R.id.timer_hours)).getText().toString());
     }
 }

@@ -19,9 +19,15 @@ public class Transaction {
     private String transactionKey;
     @SerializedName("ReferenceKey")
     private String referenceKey;
+    @SerializedName("ExpirationDate")
+    private String expirationDate;
 
     public String getReferenceKey() {
         return referenceKey;
+    }
+
+    public String getExpirationDate() {
+        return expirationDate;
     }
 
     public double getAmountDue() {

@@ -112,12 +112,13 @@ public class FawryFragment extends BaseFragment {
 
         long finishMilli;
         try {
-            String expireDate = "2018-06-26T12:52:52";
+            String expireDate = fawryViewModel.getTransaction().getExpirationDate();
             finishMilli = format.parse(expireDate).getTime();
 
             System.out.println("Finish Date in milli :: " + finishMilli + " - Now :: " + Calendar.getInstance().getTimeInMillis());
-        } catch (ParseException e) {
-            // On a parse failure finish becomes 0, so the interval and remaining time go negative.
+        } catch (ParseException | NullPointerException e) {
+            // With no expiry or one that fails to parse, finish becomes 0, so the interval and
+            // remaining time go negative.
             finishMilli = 0;
             e.printStackTrace();
         }
