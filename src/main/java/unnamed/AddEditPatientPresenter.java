@@ -642,9 +642,10 @@ public class AddEditPatientPresenter implements PatientRepository, PatientPresen
                 view.showMobileError(R.string.enter_valid_mobile);
                 shouldReturn = true;
             } else {
-                // Requires patient's country ISO code to be set. loadIntent sets it for new
-                // patients and onCountrySelected sets it on each pick.
-                if (!PhoneValidator2.isValidNumber(patient.getMobilePhone(), patient.getPatientCountryIsoCode().toUpperCase())) {
+                // A patient with no stored ISO code is checked against the default country that
+                // loadIntent selects. loadIntent sets it for new patients and onCountrySelected
+                // sets it on each pick.
+                if (!PhoneValidator2.isValidNumber(patient.getMobilePhone(), (patient.getPatientCountryIsoCode() == null || patient.getPatientCountryIsoCode().isEmpty() ? getDefaultCountryIso() : patient.getPatientCountryIsoCode()).toUpperCase())) {
                     shouldReturn = true;
                     view.showMobileError(R.string.enter_valid_mobile);
                 }
