@@ -156,7 +156,7 @@ public class StatusPresenter implements ChargingScreenCallbacks {
         model.fetchStatus(new QueryParams.Callback() {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                view.handleJsonResponse(buildStatusJson(), buildStatusMap());
+                view.handleJsonError(buildStatusJson(), buildStatusMap());
                 view.handleError(errorCode, errorMessage);
             }
 
@@ -165,7 +165,7 @@ public class StatusPresenter implements ChargingScreenCallbacks {
                 view.clearItems();
                 view.setRefreshing(authenticated);
                 view.showDialog();
-                view.handleJsonError(buildStatusJson(), buildStatusMap());
+                view.handleJsonResponse(buildStatusJson(), buildStatusMap());
                 view.navigateBack();
             }
 
