@@ -89,6 +89,7 @@ public class AssistantPresenter implements AssistantContract {
                         callback.onSuccess();
                         return;
                     }
+                    callback.onError(response.getErrorCode(), null);
                     return;
                 }
                 callback.onError(response.getErrorCode(), null);
