@@ -27,7 +27,7 @@ public class AssistantPresenter implements AssistantContract {
     public void saveAssistant(String clinicKey, String englishName, String arabicName, String fullPhone, AssistantContract.SaveCallback callback) {
         String examinationRoomKey = this.clinicRepository.getClinics().getDoctorClinicById(clinicKey).getExaminationRoomKey();
         Assistant assistant = this.clinicRepository.getAssistant();
-        boolean noChanges = !englishName.isEmpty() && englishName.equals(assistant.getAssistantName("")) && !arabicName.isEmpty() && arabicName.equals(assistant.getAssistantName("")) && !fullPhone.isEmpty() && fullPhone.equals(assistant.getAssistantPhoneNumber1());
+        boolean noChanges = !englishName.isEmpty() && englishName.equals(assistant.getAssistantName("en")) && !arabicName.isEmpty() && arabicName.equals(assistant.getAssistantName("ar")) && !fullPhone.isEmpty() && fullPhone.equals(assistant.getAssistantPhoneNumber1());
         if (noChanges) {
             callback.onNoChanges();
         } else if (validateInput(englishName, arabicName, fullPhone, callback)) {
@@ -39,11 +39,11 @@ public class AssistantPresenter implements AssistantContract {
     public void compareAssistant(String clinicKey, AssistantData assistantToBeEdited, AssistantContract.CompareCallback callback) {
         AssistantData assistantData = new AssistantData(assistantToBeEdited.getFirstName(), assistantToBeEdited.getSecondName(), assistantToBeEdited.getPhoneNumber());
         Assistant assistant = this.clinicRepository.getAssistant();
-        String arabicName = assistant.getAssistantName("");
+        String arabicName = assistant.getAssistantName("ar");
         if (arabicName == null) {
             arabicName = "";
         }
-        String englishName = assistant.getAssistantName("");
+        String englishName = assistant.getAssistantName("en");
         if (englishName == null) {
             englishName = "";
         }
@@ -61,8 +61,8 @@ public class AssistantPresenter implements AssistantContract {
     @Override
     public void loadAssistant(String clinicKey, AssistantContract.LoadCallback callback) {
         Assistant assistant = this.clinicRepository.getAssistant();
-        String arabicName = assistant.getAssistantName("");
-        String englishName = assistant.getAssistantName("");
+        String arabicName = assistant.getAssistantName("ar");
+        String englishName = assistant.getAssistantName("en");
         String fullPhone = assistant.getAssistantPhoneNumber1();
         callback.onLoaded(new AssistantData(englishName, arabicName, fullPhone));
     }
