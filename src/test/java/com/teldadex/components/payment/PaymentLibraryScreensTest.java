@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
+import stubs.backend.SignUpPaymentRoutes;
 import stubs.backend.TeldadexRoutes;
 import unnamed.TransactionPurpose;
 
@@ -83,6 +84,17 @@ public class PaymentLibraryScreensTest {
         PaymentTypeMethodActivity types = open(PaymentTypeMethodActivity.class, new Intent());
         RecyclerView typeList = types.findViewById(R.id.rv_payment_types);
         await(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void continuingOnThePaymentTypeScreenSavesTheChoiceAndClosesIt() {
+        TeldadexRoutes.addPaymentType(backend, "1", "prepaid", "Prepaid", "Credit card");
+        PaymentTypeMethodActivity types = open(PaymentTypeMethodActivity.class, new Intent());
+        RecyclerView typeList = types.findViewById(R.id.rv_payment_types);
+        await(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() == 1);
+        types.findViewById(R.id.button_continue).performClick();
+        await(types::isFinishing);
+        assertTrue(SignUpPaymentRoutes.accountMethods(backend).toString().contains("prepaid-1"));
     }
 
     @Test

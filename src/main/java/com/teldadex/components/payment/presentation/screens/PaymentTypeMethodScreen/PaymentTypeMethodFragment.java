@@ -178,12 +178,13 @@ public class PaymentTypeMethodFragment extends BaseFragment implements PaymentTy
 
     /**
      * Sticky posting lets a subscriber that registers later still receive the chosen type and
-     * method; the fragment itself does not close.
+     * method after this screen has closed.
      */
     private void saveEventAndFinish(HashMap<String, Object> map) {
         PaymentTypeMethodSavedEvent paymentTypeMethodSavedEvent = new PaymentTypeMethodSavedEvent();
         paymentTypeMethodSavedEvent.setMap(map);
         EventBus.getDefault().postSticky(paymentTypeMethodSavedEvent);
+        getActivity().finish();
 
     }
 
