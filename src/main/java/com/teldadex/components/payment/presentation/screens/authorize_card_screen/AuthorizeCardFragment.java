@@ -104,9 +104,7 @@ public class AuthorizeCardFragment extends BaseFragment {
 
             }
         });
-        // This listener replaces the one set just above on the same button; the view for
-        // retryErrorButton gets no listener.
-        retryButton.setOnClickListener(new View.OnClickListener() {
+        retryErrorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mViewModel.generateToken(mViewModel.deviceId);

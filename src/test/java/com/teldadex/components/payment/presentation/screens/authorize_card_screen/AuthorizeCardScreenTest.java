@@ -69,8 +69,37 @@ public class AuthorizeCardScreenTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         AuthorizeCardScreenActivity screen = Robolectric.buildActivity(AuthorizeCardScreenActivity.class, started).setup().get();
         AuthorizeCardFragment card = screen.cardFragment;
-        // The token request probes the internet through a public host, which the test does not
-        // reach: the probe reports online (if it already answered offline, retry as the user would).
+        // The probe reports online; if it already answered offline, retry as the user would.
+        reportOnline(card);
+        await(() -> screen.isFinishing() || card.noConnectionContent.getVisibility() == View.VISIBLE);
+        if (!screen.isFinishing()) {
+            card.retryButton.performClick();
+            await(screen::isFinishing);
+        }
+
+        assertEquals("sdk-token-device-1", card.mViewModel.tokenSLD.getValue());
+        assertTrue(EventBus.getDefault().getStickyEvent(PaymentCanceledEvent.class) != null);
+        assertTrue(backend.state.get("teldadex.payment.cards") == null);
+    }
+
+    @Test
+    public void theErrorPanelsRetryAsksForATokenAgain() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PaymentManager.getInstance().startAuthorizeCardScreen(host, true, "EGP");
+        AuthorizeCardScreenActivity screen = Robolectric.buildActivity(AuthorizeCardScreenActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        AuthorizeCardFragment card = screen.cardFragment;
+        reportOnline(card);
+        card.mViewModel.criticApiErrorSLD.setValue("The server failed");
+        card.retryErrorButton.performClick();
+        await(screen::isFinishing);
+        assertTrue(backend.log.stream().anyMatch(request -> request.endsWith("/api/Lannotix/GenerateMobileToken")));
+    }
+
+    /**
+     * The token request probes the internet through a public host, which the test does not reach:
+     * the probe reports online.
+     */
+    private static void reportOnline(AuthorizeCardFragment card) throws Exception {
         Field tokenUseCase = AuthorizeCardViewModel.class.getDeclaredField("generateTokenUseCase");
         tokenUseCase.setAccessible(true);
         Object useCase = tokenUseCase.get(card.mViewModel);
@@ -82,14 +111,5 @@ public class AuthorizeCardScreenTest {
                 return Flowable.just(true);
             }
         });
-        await(() -> screen.isFinishing() || card.noConnectionContent.getVisibility() == View.VISIBLE);
-        if (!screen.isFinishing()) {
-            card.retryButton.performClick();
-            await(screen::isFinishing);
-        }
-
-        assertEquals("sdk-token-device-1", card.mViewModel.tokenSLD.getValue());
-        assertTrue(EventBus.getDefault().getStickyEvent(PaymentCanceledEvent.class) != null);
-        assertTrue(backend.state.get("teldadex.payment.cards") == null);
     }
 }
