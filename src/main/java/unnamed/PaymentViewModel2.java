@@ -99,6 +99,7 @@ public class PaymentViewModel2 extends androidx.lifecycle.l {
             item.setId(paymentGroupResponses.get(groupIndex).getId());
             item.setName(paymentGroupResponses.get(groupIndex).getName());
             item.setDescription(paymentGroupResponses.get(groupIndex).getDescription());
+            item.setPaymentTypeKey(paymentGroupResponses.get(groupIndex).getPaymentTypeKey());
 
             for (int methodIndex = 0; methodIndex < paymentGroupResponses.get(groupIndex).getMethods().size(); methodIndex++) {
                 PaymentMethodItem2 method = new PaymentMethodItem2();
