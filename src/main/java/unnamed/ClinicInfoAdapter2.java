@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class ClinicInfoAdapter2 extends BaseListAdapter {
 
-    // Section keys; a section's index in this list is both its position and its view type.
+    // Section keys; a section's index in this list is its position, its key's hash its view type.
     public static final List<String> sections = new LinkedList<>(Arrays.asList(
             "PromoCode",
             "ClinicNameAndNumber",
@@ -73,9 +73,8 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // The view type equals the position. After a key is inserted or removed, every later
-        // position maps to a different card type.
-        return position;
+        // The key's hash is the view type, so it stays with the card when positions shift.
+        return sections.get(position).hashCode();
     }
 
     @Override
@@ -104,25 +103,25 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
         // If viewType matches no key, view stays null and setListener throws a
         // NullPointerException.
         ProfileListBaseView view = null;
-        if (viewType == sections.indexOf("PromoCode"))
+        if (viewType == "PromoCode".hashCode())
             view = new PromoCodeCard(parent.getContext(), promoCodeData);
-        if (viewType == sections.indexOf("ClinicNameAndNumber"))
+        if (viewType == "ClinicNameAndNumber".hashCode())
             view = new ViewClinicNameNumber(parent.getContext(), clinicDetails);
-        if (viewType == sections.indexOf("AssistantName"))
+        if (viewType == "AssistantName".hashCode())
             view = new ViewAssistantNameNumber(parent.getContext(), assistantDetails);
-        if (viewType == sections.indexOf("Insurance"))
+        if (viewType == "Insurance".hashCode())
             view = new ViewInsurance(parent.getContext(), insuranceData);
         // Examination fees are always created with the Physical booking type id here.
-        if (viewType == sections.indexOf("ExaminationFees"))
+        if (viewType == "ExaminationFees".hashCode())
             view = new ViewExaminationFees(parent.getContext(), examinationFeeInfo, BookingTypeEnum.Physical.getId());
-        if (viewType == sections.indexOf("Photos"))
+        if (viewType == "Photos".hashCode())
             view = new CardViewClinicPhotos(parent.getContext(), photosData);
-        if (viewType == sections.indexOf("Address"))
+        if (viewType == "Address".hashCode())
             view = new CardViewClinicAddress(parent.getContext(), addressDetails);
-        if (viewType == sections.indexOf("FollowUpFees"))
+        if (viewType == "FollowUpFees".hashCode())
             view = new FollowUpFeesView(parent.getContext(), followUpFeesInfo);
         // Offers gets no data model, so it has no branch in onBindViewHolder.
-        if (viewType == sections.indexOf("Offers"))
+        if (viewType == "Offers".hashCode())
             view = new CardOffersView(parent.getContext());
         // Any card other than Offers gets its model only through its constructor at this point.
         view.setListener(listener);
