@@ -42,6 +42,7 @@ abstract class OfferDeviceNameModel : EpoxyModelWithHolder<OfferDeviceNameModel.
             binding.firstLayout.isErrorEnabled = false
         }
 
+        holder.firstWatcher?.let { binding.firstField.removeTextChangedListener(it) }
         // A null text1 leaves whatever text the field already shows.
         text1?.let {
             binding.firstField.setText(it)
@@ -50,9 +51,9 @@ abstract class OfferDeviceNameModel : EpoxyModelWithHolder<OfferDeviceNameModel.
         binding.firstField.apply {
             // The cursor goes after the last character whether or not text1 was set.
             setSelection(this.text.length)
-            // The watcher is added after setText, so the text set above is not reported to this
-            // listener.
-            addTextChangedListener(object : TextWatcher{
+            // The previous bind's watcher is removed before setText and this one is added after it,
+            // so the text set above is not reported to any listener.
+            holder.firstWatcher = object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -68,7 +69,7 @@ abstract class OfferDeviceNameModel : EpoxyModelWithHolder<OfferDeviceNameModel.
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }.also { addTextChangedListener(it) }
         }
     }
 
@@ -86,12 +87,13 @@ abstract class OfferDeviceNameModel : EpoxyModelWithHolder<OfferDeviceNameModel.
             binding.secondLayout.isErrorEnabled = false
         }
 
+        holder.secondWatcher?.let { binding.secondField.removeTextChangedListener(it) }
         text2?.let {
             binding.secondField.setText(it)
         }
 
         binding.secondField.apply {
-            addTextChangedListener(object : TextWatcher{
+            holder.secondWatcher = object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?,
                                                start: Int,
                                                count: Int,
@@ -110,7 +112,7 @@ abstract class OfferDeviceNameModel : EpoxyModelWithHolder<OfferDeviceNameModel.
 
                 }
 
-            })
+            }.also { addTextChangedListener(it) }
         }
     }
 
@@ -119,6 +121,8 @@ abstract class OfferDeviceNameModel : EpoxyModelWithHolder<OfferDeviceNameModel.
          * Set in apply. Reading it before apply has run throws.
          */
         lateinit var binding: OfferDeviceNameBinding
+        var firstWatcher: TextWatcher? = null
+        var secondWatcher: TextWatcher? = null
         override fun apply(itemView: View) {
             binding = OfferDeviceNameBinding.bind(itemView)
         }
