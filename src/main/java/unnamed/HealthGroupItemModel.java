@@ -73,8 +73,8 @@ public class HealthGroupItemModel
   public OnModelUnboundListener<HealthGroupItemModel, HealthGroupEpoxyModel.ViewHolder> onUnboundListener;
 
   @Override
-  public void onVisibilityChanged(HealthGroupEpoxyModel.ViewHolder holder) {
-    super.onVisibilityChanged(holder);
+  public void unbind(HealthGroupEpoxyModel.ViewHolder holder) {
+    super.unbind(holder);
 
     if (onUnboundListener != null) {
       onUnboundListener.onModelUnbound(this, holder);
