@@ -18,7 +18,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Shows one item per entry in SECTIONS; position, view type and section all share the same index.
+ * Shows one item per entry in SECTIONS; a section's index is its position, its name's hash its view
+ * type.
  */
 public class ProfileSectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -102,29 +103,29 @@ public class ProfileSectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // View type equals position, so each section builds its own view class; the listener given
-        // at creation is also set again on every bind.
+        // View type is the section name's hash, so each section builds its own view class; the
+        // listener given at creation is also set again on every bind.
         ProfileListBaseView view = null;
 
-        if (viewType == SECTIONS.indexOf("AboutDoctor"))
+        if (viewType == "AboutDoctor".hashCode())
             view = new ViewAboutDoctor(parent.getContext(), aboutDoctorListener);
 
-        if (viewType == SECTIONS.indexOf("Videos"))
+        if (viewType == "Videos".hashCode())
             view = new DoctorVideosView(parent.getContext(), lifecycle, videosListener, viewDependency);
 
-        if (viewType == SECTIONS.indexOf("Specialities"))
+        if (viewType == "Specialities".hashCode())
             view = new ViewSpecialities(parent.getContext(), specialitiesListener);
 
-        if (viewType == SECTIONS.indexOf("Education"))
+        if (viewType == "Education".hashCode())
             view = new DoctorEducationView(parent.getContext(), educationListener);
 
-        if (viewType == SECTIONS.indexOf("Experience"))
+        if (viewType == "Experience".hashCode())
             view = new DoctorExperienceView(parent.getContext(), experienceListener);
 
-        if (viewType == SECTIONS.indexOf("SpokenLanguages"))
+        if (viewType == "SpokenLanguages".hashCode())
             view = new SpokenLanguageView(parent.getContext(), languagesListener);
 
-        // Needs viewType to match some section; an index outside SECTIONS leaves view null here.
+        // Needs viewType to match some section; any other value leaves view null here.
         view.setListener(listener);
         return new ProfileViewHolder(view);
     }
@@ -132,8 +133,8 @@ public class ProfileSectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        // Each cast relies on the holder created for the same index, which holds because view type
-        // equals position.
+        // Each cast relies on the holder created for the same section, which holds because view type
+        // is the section name's hash.
         if (position == SECTIONS.indexOf("AboutDoctor"))
             ((ViewAboutDoctor) holder.itemView).populate(aboutDoctorListener);
 
@@ -162,9 +163,9 @@ public class ProfileSectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemViewType(int position) {
-        // Position doubles as view type so recycled holders are never reused for a different
-        // section.
-        return position;
+        // The section name's hash is the view type so recycled holders are never reused for a
+        // different section.
+        return SECTIONS.get(position).hashCode();
     }
 
     public class ProfileViewHolder extends RecyclerView.ViewHolder {

@@ -592,4 +592,13 @@ public class DoctorPageJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
     }
+
+    @Test
+    public void videosHiddenOnceShownLeavesTheNextCardItsOwnView() {
+        ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"DoctorVideo\":true}"));
+        unnamed.ProfileSectionsAdapter adapter = (unnamed.ProfileSectionsAdapter) ((RecyclerView) card("Videos").getParent()).getAdapter();
+        adapter.setVideosVisible(false);
+        adapter.notifyDataSetChanged();
+        assertTrue(card("Specialities") instanceof com.ralnenix.doctors.profile_module.doctor_info.specialities.ViewSpecialities);
+    }
 }
