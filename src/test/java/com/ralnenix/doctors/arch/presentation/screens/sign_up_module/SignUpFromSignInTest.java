@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.arch.domain.models.PaymentTypeEnum;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInActivity;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenActivity;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.SignUpChargeListActivity;
@@ -236,6 +237,24 @@ public class SignUpFromSignInTest {
             assertTrue(backend.log.contains("POST /live/api/Lannotix/GenerateMobileToken"));
             assertEquals(Boolean.FALSE, charged.get("Paid"));
             assertNull(Shadows.shadowOf(payment).getNextStartedActivity());
+        }
+    }
+
+    /** The charge screen turned after the amount was saved and the payment screen opened does not open it again. */
+    @Test
+    public void aTurnedChargeScreenDoesNotOpenThePaymentAgain() throws Exception {
+        try (SignedInDoctor doctor = new SignedInDoctor()) {
+            SignUpRoutes.chargingOptions(doctor.backend).addAll(List.of(500, 1000));
+            doctor.graph.signUpDataCache().saveTransactionKey("", "method-1", PaymentTypeEnum.Prepaid.getKey());
+            org.robolectric.android.controller.ActivityController<SignUpChargeListActivity> charge =
+                    Robolectric.buildActivity(SignUpChargeListActivity.class).setup();
+            row(charge.get().findViewById(R.id.rv_charging), 1);
+            tap(charge.get().findViewById(R.id.bt_next));
+            AppStartTest.await(() -> Shadows.shadowOf(charge.get()).peekNextStartedActivity() != null);
+            assertEquals(SignUpPaymentActivity.class.getName(), Shadows.shadowOf(charge.get()).getNextStartedActivity().getComponent().getClassName());
+            charge.recreate();
+            frames();
+            assertNull(Shadows.shadowOf(charge.get()).getNextStartedActivity());
         }
     }
 }

@@ -13,6 +13,7 @@ import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel
 import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAmount
+import unnamed.SingleLiveEvent
 import com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase
 import java.net.SocketTimeoutException
 
@@ -29,13 +30,13 @@ class SignUpChargeListViewModel(
 ) : ViewModel() {
     lateinit var proceedWithPaymentModel: ProceedWithPaymentModel
     var selectedIndex = 0
-    val paymentLiveData = MutableLiveData<PaymentAmount>()
+    val paymentLiveData = SingleLiveEvent<PaymentAmount>()
     val selectedPayment = PaymentAmount()
     val chargeOptionsLiveData = MutableLiveData<List<ChargeListItemModel>>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val noInternetLiveData = MutableLiveData<Boolean>()
     val errorCodeLiveData = MutableLiveData<Int>()
-    val paymentSuccessLiveData = MutableLiveData<Boolean>()
+    val paymentSuccessLiveData = SingleLiveEvent<Boolean>()
     var chargeList: List<ChargeListItemModel> = emptyList()
     var languageName = ""
     var currencyModel = CurrencyModel()
