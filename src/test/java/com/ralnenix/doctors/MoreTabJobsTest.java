@@ -378,6 +378,17 @@ public class MoreTabJobsTest {
         assertEquals(asked, firstQuestionShown(screen.get()));
     }
 
+    /** The questions screen's switch shows the doctor's notifications setting, on with a single question listed. */
+    @Test
+    public void theQuestionsSwitchShowsTheNotificationsSetting() {
+        doctor.backend.state.put("questions.notifications", true);
+        EPrescriptionQuestionsAdsRoutes.askQuestion(doctor.backend, "q-1", "Is a fever of 38 after a vaccine normal?");
+        tapRow(R.string.more_q_and_a);
+        QuestionsActivity screen = openTapped(QuestionsActivity.class);
+        AppStartTest.await(() -> firstQuestionShown(screen) != null);
+        assertTrue(((android.widget.CompoundButton) screen.findViewById(R.id.allow_notifications_switch)).isChecked());
+    }
+
     private int questionRequests() {
         return (int) doctor.backend.log.stream().filter(l -> l.endsWith("/Questions/DoctorQuestions")).count();
     }

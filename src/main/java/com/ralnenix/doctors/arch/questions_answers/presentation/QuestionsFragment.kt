@@ -117,7 +117,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 viewPagerAdapter.notifyItemChanged(tab.position)
             }
 
-            hasMore.observe(viewLifecycleOwner) { setAllowNotifications(it) }
+            allowNotifications.observe(viewLifecycleOwner) { setAllowNotifications(it) }
             pageInfo.observe(viewLifecycleOwner) { tabsAdapter.setTabs(buildTabs(it.pendingTotal, it.answeredTotal)) }
             submitting.observe(viewLifecycleOwner) { if (it) progressDialog.show() else progressDialog.dismiss() }
 

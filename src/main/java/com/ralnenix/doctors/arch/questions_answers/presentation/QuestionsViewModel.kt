@@ -39,7 +39,7 @@ class QuestionsViewModel(
     val answeredQuestions: MutableLiveData<List<DomainQuestion>> = MutableLiveData(listOf())
     val tabType: MutableLiveData<QuestionsAnswersTabTypeEnum> = MutableLiveData()
     val pageInfo: MutableLiveData<PageInfo> = MutableLiveData()
-    val hasMore: MutableLiveData<Boolean> = MutableLiveData()
+    val allowNotifications: MutableLiveData<Boolean> = MutableLiveData()
     val submitting: MutableLiveData<Boolean> = MutableLiveData()
     val uiEvents: MutableLiveData<Event<QuestionsUiState>> = MutableLiveData()
 
@@ -259,7 +259,7 @@ class QuestionsViewModel(
             pendingPage++
             answeredPage++
 
-            hasMore.value = page.hasMore
+            allowNotifications.value = page.allowNotification
             pendingQuestions.value = page.pendingQuestions
             answeredQuestions.value = page.answeredQuestions
             // These totals set the limits checked by loadMorePendingQuestions and
