@@ -19,10 +19,15 @@ import com.ralnenix.doctors.AppStartTest;
 import com.teldadex.components.stream.R;
 import com.teldadex.components.stream.StreamBuilder;
 import com.teldadex.components.stream.StreamTestSupport;
+import com.teldadex.components.stream.api.ApiInterface;
 import com.teldadex.components.stream.api.JobQueueManager;
+import com.teldadex.components.stream.business.QuestionnaireInteractorImp;
+import com.teldadex.components.stream.business.usecases.AnswerQuestion;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
+import retrofit2.Retrofit;
 import stubs.backend.TeldadexRoutes;
 
 /**
@@ -92,6 +98,22 @@ public class StreamJobServiceTest {
         Map<String, Object> likes = TeldadexRoutes.counter(TeldadexRoutes.posts(backend).get(0), "likes");
         await(() -> Boolean.TRUE.equals(likes.get("isLiked")));
         await(() -> shadowOf(service).getIsJobFinished());
+    }
+
+    @Test
+    public void anAnswerTheServerRefusesIsSentAgainByItsJob() throws Exception {
+        backend = StreamTestSupport.startStream();
+        List<String> answers = new CopyOnWriteArrayList<>();
+        backend.route("POST", "(?:/.*)?/api/Post/AnswerQuestion", (req, b) -> {
+            answers.add(req.body);
+            return new BackendStandIn.Response(answers.size() == 1 ? 500 : 200, "");
+        });
+        Context app = ApplicationProvider.getApplicationContext();
+        Retrofit retrofit = StreamBuilder.getStreamComponent().retrofit();
+        new QuestionnaireInteractorImp(JobQueueManager.getJobManager(app, retrofit), new AnswerQuestion(retrofit.create(ApiInterface.class)))
+                .submitAnswer("post-1", "option-2");
+        await(() -> answers.size() == 2);
+        assertEquals(answers.get(0), answers.get(1));
     }
 
     /** What the system hands a job service for a pending job (the constructor is the platform's own, hidden). */

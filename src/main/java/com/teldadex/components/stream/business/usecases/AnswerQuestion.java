@@ -2,12 +2,12 @@ package com.teldadex.components.stream.business.usecases;
 
 import com.teldadex.components.stream.api.ApiInterface;
 
-import retrofit2.Call;
-import retrofit2.Callback;
+import java.io.IOException;
+
 import retrofit2.Response;
 
 /**
- * Sends one answer to the server without waiting on the result.
+ * Sends one answer to the server and waits on the result, on the job's thread.
  */
 public class AnswerQuestion extends UseCase {
 
@@ -17,19 +17,12 @@ public class AnswerQuestion extends UseCase {
         this.apiInterface = apiInterface;
     }
 
-    public void execute(String questionKey, String optionKey) {
+    public void execute(String questionKey, String optionKey) throws IOException {
         ApiInterface.QuestionAnswerBody body = new ApiInterface.QuestionAnswerBody(questionKey, optionKey);
-        // Both callbacks are empty, so neither success nor failure reaches the caller.
-        apiInterface.markAnsweredQuestion(body).enqueue(new Callback<Void>() {
-            @Override
-            public void onResponse(Call<Void> call, Response<Void> response) {
-
-            }
-
-            @Override
-            public void onFailure(Call<Void> call, Throwable t) {
-
-            }
-        });
+        // A failed request or a refused answer throws, so the queued job runs again.
+        Response<Void> response = apiInterface.markAnsweredQuestion(body).execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("Answer not saved: HTTP " + response.code());
+        }
     }
 }
