@@ -2,10 +2,12 @@ package com.teldadex.components.stream.modules;
 
 import static com.teldadex.components.stream.StreamTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -34,7 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.TeldadexRoutes;
@@ -168,6 +172,17 @@ public class StreamPostScreensTest {
         List<Map<String, Object>> stored = ((Map<String, List<Map<String, Object>>>) backend.state.get("teldadex.stream.tags")).get("cardio");
         assertEquals(false, stored.get(0).get("IsSelected"));
         assertEquals(true, stored.get(1).get("IsSelected"));
+    }
+
+    @Test
+    public void categoriesScreenLeftWhileLoadingClosesItsProgressDialog() {
+        NavigationManager.goToCategoriesScreen(feedHost);
+        ActivityController<CategoriesActivity> categories =
+                Robolectric.buildActivity(CategoriesActivity.class, shadowOf(feedHost).getNextStartedActivity()).create().start();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing()); // the categories are still on their way
+        categories.stop().destroy();
+        assertFalse(progress.isShowing());
     }
 
     @Test

@@ -87,6 +87,16 @@ public class CategoriesFragment extends BaseFragment implements CategoriesContra
     }
 
     @Override
+    public void onDestroyView()
+    {
+        // The dialog and the presenter's hold on this view go with the view; onCreateView makes
+        // both again, and a late answer then reaches the presenter's no-op view.
+        mProgressBar.dismiss();
+        mPresenter.unRegisterView();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showProgressBar()
     {
         mProgressBar.show();
