@@ -12,6 +12,12 @@ import com.ralnenix.doctors.arch.utils.FailedApisTrackingInterceptor
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonPrimitive
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.teldadex.android.socketing_helpers.SocketClientManager
 import com.teldadex.android.socketing_helpers.impl.SocketClientManagerImpl
@@ -21,6 +27,11 @@ import com.ralnenix.doctors.environment.ApiEnv
 import dagger.Module
 import dagger.Provides
 
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -64,8 +75,36 @@ open class NetworkModule @Inject constructor() {
         return GsonBuilder()
             .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapterFactory(utcDates("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
+    }
+
+    /**
+     * Dates in the pattern are read and written in UTC; other date text goes to Gson's own date
+     * adapter, as before.
+     */
+    private fun utcDates(pattern: String) = object : TypeAdapterFactory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
+            if (type.rawType != Date::class.java) return null
+            val fallback = gson.getDelegateAdapter(this, type) as TypeAdapter<Date>
+            fun format() = SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            return object : TypeAdapter<Date>() {
+                override fun write(out: JsonWriter, value: Date) {
+                    out.value(format().format(value))
+                }
+
+                override fun read(reader: JsonReader): Date {
+                    val text = reader.nextString()
+                    return try {
+                        format().parse(text)!!
+                    } catch (e: ParseException) {
+                        fallback.fromJsonTree(JsonPrimitive(text))
+                    }
+                }
+            }.nullSafe() as TypeAdapter<T>
+        }
     }
 
     /**
