@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,9 @@ public class ExpandableTextView extends TextView {
     public CharSequence displayText;
     public PostExpandableContentView.OnExpandStateChangeListener expandListener;
     public BufferType bufferType;
+    /** Where each list position's expanded flag is kept, set with the content (see setContent). */
+    public SparseBooleanArray expandedStates;
+    public int statePosition;
 
 
     public ExpandableTextView(Context context) {
@@ -50,6 +54,7 @@ public class ExpandableTextView extends TextView {
                     expandListener.onExpandStateChanged(true);
                 }
                 expanded = !expanded;
+                expandedStates.put(statePosition, expanded);
                 updateDisplayedText();
                 ExpandableTextView.this.requestFocusFromTouch();
             }

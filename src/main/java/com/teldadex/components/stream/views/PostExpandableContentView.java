@@ -30,9 +30,13 @@ public class PostExpandableContentView extends BasePostComponent {
     }
 
     /**
-     * Only the content string is applied to the text view.
+     * Shows the content in the state kept for currentPosition (collapsed when none is kept); the
+     * text view keeps its later taps there, so a reused view does not carry another post's state.
      */
     public void setContent(String content, SparseBooleanArray expandedStates, int currentPosition){
+        expandableText.expandedStates = expandedStates;
+        expandableText.statePosition = currentPosition;
+        expandableText.expanded = expandedStates.get(currentPosition, true);
         expandableText.setText(content);
     }
 

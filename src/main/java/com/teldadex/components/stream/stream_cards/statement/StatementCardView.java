@@ -54,8 +54,8 @@ public class StatementCardView extends BaseCardView<StatementCardViewModel> {
         authorView.setAuthorName(model.getAuthorName());
         createdOnView.setText(CountFormatter.format(createdOnView.getContext(),(model.getCreatedOn())));
         ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),authorView.getAuthorImage());
-        // Expand state must be supplied through setStatementExpandData before this call, otherwise
-        // the content is built from a null array and position 0.
+        // Expand state must be supplied through setStatementExpandData before this call, as the
+        // content reads and keeps its expanded state in that array.
         contentView.setContent(model.getContent(),expandState, expandPosition);
 
         // With no engagement, the view is hidden, so values from a reused view are not shown.

@@ -2,15 +2,26 @@ package com.teldadex.components.stream.modules.feeds;
 
 import static com.teldadex.components.stream.StreamTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teldadex.components.stream.R;
 import com.teldadex.components.stream.StreamBuilder;
 import com.teldadex.components.stream.StreamConfigurations;
 import com.teldadex.components.stream.StreamTestSupport;
+import com.teldadex.components.stream.models.Author;
 import com.teldadex.components.stream.models.Post;
 import com.teldadex.components.stream.models.PostComment;
+import com.teldadex.components.stream.modules.feeds.adapters.FeedsAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -18,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
@@ -33,6 +45,7 @@ import stubs.backend.TeldadexRoutes;
 public class StreamFeedTest {
 
     private BackendStandIn backend;
+    private FeedsFragment feedsScreen;
     private FeedsContract.Presenter presenter;
     private final List<Post> shown = new ArrayList<>();
     private final List<PostComment> commentsShown = new ArrayList<>();
@@ -45,7 +58,7 @@ public class StreamFeedTest {
             TeldadexRoutes.addPost(backend, "post-" + i, 0, "Post " + i, "Dr. Author", "Full text of post " + i);
         }
 
-        FeedsFragment feedsScreen = new FeedsFragment();
+        feedsScreen = new FeedsFragment();
         StreamBuilder.getStreamComponent().inject(feedsScreen);
         presenter = feedsScreen.mPresenter;
         presenter.registerView(new FeedsViewAdapter() {
@@ -94,6 +107,30 @@ public class StreamFeedTest {
         });
         await(() -> hasFeed[0] != null);
         assertTrue(hasFeed[0]);
+    }
+
+    @Test
+    public void anExpandedStatementStaysWithItsPostWhenItsCardIsReused() {
+        String longText = String.join(" ", Collections.nCopies(50, "statement"));
+        List<Post> statements = Arrays.asList(new Post("post-a", 6), new Post("post-b", 6));
+        for (Post post : statements) {
+            post.setAuthor(new Author("Dr. Author", null));
+            post.setContent(longText);
+            post.setCreatedOn("2026-01-01T10:00:00");
+        }
+        FeedsAdapter adapter = new FeedsAdapter();
+        adapter.setAdapterListener(feedsScreen);
+        adapter.addPosts(statements);
+        RecyclerView.ViewHolder card = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 6);
+        TextView text = card.itemView.findViewById(R.id.tv_expandable);
+
+        adapter.bindViewHolder(card, 0);
+        text.performClick();
+        assertEquals(longText, text.getText().toString());
+        adapter.bindViewHolder(card, 1); // scrolled away: the card now shows the other statement, collapsed
+        assertNotEquals(longText, text.getText().toString());
+        adapter.bindViewHolder(card, 0); // and back: the first one is still expanded
+        assertEquals(longText, text.getText().toString());
     }
 
     /** The feed screen's view with nothing to show; each test overrides what it looks at. */
