@@ -60,13 +60,12 @@ class CreditCardAdapter() : RecyclerView.Adapter<CreditCardAdapter.CreditCardVie
         }
 
         holder.methodName.text = items[position].title
-        // The title check runs in order: a title containing "4" shows the Visa logo even if it
-        // also contains "5", and an empty logo URL only hides the image when neither digit
-        // appears.
-        if (items[holder.adapterPosition].title.contains("4")) {
+        // A card number starting with 4 shows the Visa logo and one starting with 5 the
+        // Mastercard logo; other rows show their own logo, or none when its URL is empty.
+        if (items[holder.adapterPosition].title.startsWith("4")) {
             holder.cardLogo.visible()
             Glide.with(holder.cardLogo.context).load(R.drawable.visa_logo).into(holder.cardLogo)
-        } else if (items[holder.adapterPosition].title.contains("5")) {
+        } else if (items[holder.adapterPosition].title.startsWith("5")) {
             holder.cardLogo.visible()
             Glide.with(holder.cardLogo.context).load(R.drawable.mastercard_logo).into(holder.cardLogo)
 
