@@ -168,7 +168,7 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
 
     @Override
     public void openUserProfile(Post post) {
-        PostNavigator.openReactions(getActivity(), post, 0);
+        PostNavigator.openUserProfile(getActivity(), post, 0);
     }
 
     @Override
