@@ -17,11 +17,11 @@ public class DoctorDegreePresenter implements DoctorDegreeContract {
 
     @Override
     public void setView(final DoctorDegreeContract.View view) {
+        view.showLoading();
         apiService.getDoctorDegrees(doctorIdProvider.getToken()).enqueue(new ApiCallback<DoctorDegreeResponse>() {
             @Override
             public void onFailure(ApiCall<DoctorDegreeResponse> call, Throwable t) {
                 view.showError();
-                view.showLoading();
             }
 
             @Override
@@ -36,7 +36,6 @@ public class DoctorDegreePresenter implements DoctorDegreeContract {
                 } else {
                     view.showError();
                 }
-                view.showLoading();
             }
         });
     }
