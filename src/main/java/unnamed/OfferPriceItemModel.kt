@@ -42,6 +42,7 @@ abstract class OfferPriceItemModel : EpoxyModelWithHolder<OfferPriceItemModel.Of
             binding.firstInputLayout.error = null
             binding.firstInputLayout.isErrorEnabled = false
         }
+        holder.firstWatcher?.let { binding.firstInput.removeTextChangedListener(it) }
         // When firstValue is null the view keeps whatever text it already had.
         firstValue?.let { value ->
             binding.firstInput.setText(value)
@@ -50,9 +51,9 @@ abstract class OfferPriceItemModel : EpoxyModelWithHolder<OfferPriceItemModel.Of
         // Puts the cursor at the end of the text just set.
         binding.firstInput.setSelection(binding.firstInput.text.length)
 
-        // A new watcher is added on every bind and none are removed, so a reused view collects
-        // several watchers; setText above also fires them.
-        binding.firstInput.addTextChangedListener(object : TextWatcher {
+        // The previous bind's watcher is removed before setText and this one is added after it,
+        // so the text set above is not reported to any listener.
+        holder.firstWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -64,7 +65,7 @@ abstract class OfferPriceItemModel : EpoxyModelWithHolder<OfferPriceItemModel.Of
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 listener?.onFirstValueChanged(s.toString())
             }
-        })
+        }.also { binding.firstInput.addTextChangedListener(it) }
     }
 
     private fun bindSecondInput(holder: OfferPriceHolder) {
@@ -83,13 +84,14 @@ abstract class OfferPriceItemModel : EpoxyModelWithHolder<OfferPriceItemModel.Of
             binding.secondInputLayout.isErrorEnabled = false
         }
 
+        holder.secondWatcher?.let { binding.secondInput.removeTextChangedListener(it) }
         secondValue?.let { value ->
             binding.secondInput.setText(value)
         }
 
         binding.secondInput.setSelection(binding.secondInput.text.length)
 
-        binding.secondInput.addTextChangedListener(object : TextWatcher {
+        holder.secondWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -101,7 +103,7 @@ abstract class OfferPriceItemModel : EpoxyModelWithHolder<OfferPriceItemModel.Of
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 listener?.onSecondValueChanged(s.toString())
             }
-        })
+        }.also { binding.secondInput.addTextChangedListener(it) }
     }
 
     private fun bindTitle(holder: OfferPriceHolder){
@@ -122,6 +124,8 @@ abstract class OfferPriceItemModel : EpoxyModelWithHolder<OfferPriceItemModel.Of
          * Set in bindView, so reading it before the view is bound throws.
          */
         lateinit var binding: OfferPriceItemBinding
+        var firstWatcher: TextWatcher? = null
+        var secondWatcher: TextWatcher? = null
 
         override fun bindView(itemView: View) {
             binding = OfferPriceItemBinding.bind(itemView)
