@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.teldadex.components.stream.StreamBuilder;
 import com.teldadex.components.stream.models.Author;
 import com.teldadex.components.stream.models.FeedsResponse;
 import com.teldadex.components.stream.models.PostComment;
@@ -38,7 +39,7 @@ public class FeedPresenter implements CommentsPostsContract {
         postComment.setCommentText(comment);
         postComment.setCreatedOn("");
         postComment.setPostKey(itemCode);
-        postComment.setUserKey("123456");
+        postComment.setUserKey(StreamBuilder.getUserKey());
 
         api.sendComment(postComment).enqueue(new ApiCallback<SendComment>() {
 
