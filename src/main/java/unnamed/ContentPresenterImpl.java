@@ -105,16 +105,16 @@ public class ContentPresenterImpl implements ContentPresenter {
                 ContentPresenterImpl.getView(ContentPresenterImpl.this).showItems(list);
                 ContentPresenterImpl.getView(ContentPresenterImpl.this).hideProgress();
                 // After items load successfully, a follow-up action is started; its success shows
-                // the action error and its failure shows the action success.
+                // the action success and its failure shows the action error.
                 ContentPresenterImpl.getInteractor(ContentPresenterImpl.this).action(ContentPresenterImpl.getView(ContentPresenterImpl.this).getContentId(), new ContentInteractor.ActionCallback() {
                     @Override
                     public void onSuccess() {
-                        ContentPresenterImpl.getView(ContentPresenterImpl.this).showActionError();
+                        ContentPresenterImpl.getView(ContentPresenterImpl.this).showActionSuccess();
                     }
 
                     @Override
                     public void onError() {
-                        ContentPresenterImpl.getView(ContentPresenterImpl.this).showActionSuccess();
+                        ContentPresenterImpl.getView(ContentPresenterImpl.this).showActionError();
                     }
                 });
             }
