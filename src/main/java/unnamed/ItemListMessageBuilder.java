@@ -9,7 +9,7 @@ public final class ItemListMessageBuilder extends MessageBuilder4 implements Mes
     }
 
     public final ItemMessage getItem(int index) {
-        return ((ItemListMessage) this.message).getItem(0);
+        return ((ItemListMessage) this.message).getItem(index);
     }
 
     public final ItemListMessageBuilder addValue(ItemMessageBuilder value) {
