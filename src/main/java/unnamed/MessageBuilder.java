@@ -8,10 +8,9 @@ public final class MessageBuilder extends AbstractBuilder implements ProtoMessag
         super(MessageImpl.defaultInstance());
     }
 
-    // the argument is not used; the field is always set to 16
     public final MessageBuilder setStatus(int value) {
         ensureMutable();
-        MessageImpl.setStatusField((MessageImpl)instance, 16);
+        MessageImpl.setStatusField((MessageImpl)instance, value);
         return this;
     }
 
