@@ -163,8 +163,8 @@ public class SwipeExitController {
 
     public final boolean isAtMinScale() {
         ViewState state = controller.o();
-        // Exit needs the zoom at or below the value getMaxScale returns for this state.
-        float minScale = controller.p().getMaxScale(state);
+        // Exit needs the zoom at or below the minimum zoom for this state.
+        float minScale = controller.p().getMinScale(state);
         return ViewState.compare(state.getZoom(), minScale) <= 0;
     }
 
