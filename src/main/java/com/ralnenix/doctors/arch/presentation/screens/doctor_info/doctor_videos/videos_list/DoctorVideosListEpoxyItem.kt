@@ -86,8 +86,10 @@ abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserve
     }
 
     private fun bindDuration(binding: DoctorVideosListItemBinding, url: String) {
+        // Marks the video the row shows, so a lookup started for an earlier video leaves it alone.
+        binding.tvDuration.tag = url
         // A known duration in seconds is shown directly, for example 125 gives 125000 ms,
-        // formatted as 00:02:05.
+        // formatted as 02:05.
         if (durationSeconds > 0) {
             binding.cvDuration.show()
             val hhMmSs = DateTimeUtils.formatMillisAsHhMmSs(durationSeconds * 1000L)
@@ -96,6 +98,7 @@ abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserve
             // Duration not known yet: read it from the video itself
             parentLifecycle?.coroutineScope?.launch {
                 GetVideoDurationUseCase().fromUrl(url, appConfiguration?.getVideoAccessToken()).also { millis ->
+                    if (binding.tvDuration.tag != url) return@launch
                     binding.cvDuration.visibility = if (millis == 0L) View.GONE else View.VISIBLE
                     binding.tvDuration.text= DateTimeUtils.formatMillisAsHhMmSs(millis)
                 }
