@@ -257,4 +257,20 @@ public class SignUpFromSignInTest {
             assertNull(Shadows.shadowOf(charge.get()).getNextStartedActivity());
         }
     }
+
+    /** The country screen turned after a country was picked and the form opened does not open the form again. */
+    @Test
+    public void aTurnedCountryScreenDoesNotOpenTheFormAgain() throws Exception {
+        try (SignedInDoctor doctor = new SignedInDoctor()) {
+            SignUpRoutes.countries(doctor.backend).add(SignUpRoutes.country(1, "EG", "Egypt", "+20", "^01[0-9]{9}$", "EGP"));
+            org.robolectric.android.controller.ActivityController<CountryScreenActivity> countries =
+                    Robolectric.buildActivity(CountryScreenActivity.class).setup();
+            tap(row(countries.get().findViewById(R.id.country_recycler_view), 0).findViewById(R.id.list_item_container));
+            AppStartTest.await(() -> Shadows.shadowOf(countries.get()).peekNextStartedActivity() != null);
+            assertEquals(FormScreenActivity.class.getName(), Shadows.shadowOf(countries.get()).getNextStartedActivity().getComponent().getClassName());
+            countries.recreate();
+            frames();
+            assertNull(Shadows.shadowOf(countries.get()).getNextStartedActivity());
+        }
+    }
 }

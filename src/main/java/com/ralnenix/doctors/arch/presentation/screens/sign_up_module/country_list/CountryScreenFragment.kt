@@ -117,7 +117,7 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryItemAdapter.Co
             }
         })
 
-        // Fires on every value, including null, so any update opens the form screen.
+        // Fires once per selection, so a recreated view does not open the form screen again.
         viewModel.countrySelectedState.observe(viewLifecycleOwner, Observer {
             openFormScreen()
         })

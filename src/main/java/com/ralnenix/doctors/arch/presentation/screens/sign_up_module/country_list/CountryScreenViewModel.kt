@@ -13,6 +13,7 @@ import retrofit2.HttpException
 import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.interactor.SaveCountryItemUseCase
 import androidx.lifecycle.MutableLiveData
+import unnamed.SingleLiveEvent
 /**
  * Loads the country list as soon as it is created; the list is kept in countries so selectCountry
  * can index into the same list the screen was shown.
@@ -27,7 +28,7 @@ class CountryScreenViewModel constructor(
     val loadingState = MutableLiveData<Boolean>()
     val noConnectionState = MutableLiveData<Boolean>()
     val httpErrorState = MutableLiveData<Int>()
-    val countrySelectedState = MutableLiveData<Boolean>()
+    val countrySelectedState = SingleLiveEvent<Boolean>()
     val clearedState = MutableLiveData<Boolean>()
 
     init {
