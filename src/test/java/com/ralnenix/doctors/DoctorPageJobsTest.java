@@ -173,6 +173,21 @@ public class DoctorPageJobsTest {
     }
 
     @Test
+    public void aboutWithANewerEmojiIsRefusedAndWithACurrencySignSaved() {
+        AboutDoctorActivity about = tapOpens(() -> card("AboutDoctor").findViewById(R.id.empty_card_container), AboutDoctorActivity.class);
+        EditText english = about.findViewById(R.id.edit_text_about_english);
+        english.setText("Twenty years of skin care \uD83E\uDD23"); // U+1F923, a face emoji of Unicode 9
+        about.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(() -> ((TextInputLayout) about.findViewById(R.id.text_input_layout_about_doctor_english)).getError() != null);
+        assertFalse(about.isFinishing());
+        ShadowLooper.idleMainLooper(); // the next frame re-enables the save tap (Butterknife's debouncing)
+        english.setText("Twenty years of skin care, from 300 \u20AC");
+        about.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(about::isFinishing);
+        assertEquals("Twenty years of skin care, from 300 \u20AC", ProfileRoutes.about(doctor.backend).get("AboutDoctorEnglish"));
+    }
+
+    @Test
     public void experience() {
         AppStartTest.await(() -> ClinicPage.withText(card("Experience"), "Cairo") != null); // the card shows the doctor's experience
         ClinicPage.hasWord(card("Experience").findViewById(R.id.image_view_header_edit), R.string.edit);

@@ -26,10 +26,12 @@ public class Validator {
             "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}" + "(" + "\\." + "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25}" + ")+";
 
     /**
-     * Matched with find(), so one code unit or surrogate range anywhere in the input is enough;
-     * the surrogate ranges are spelled as UTF-16 pairs.
+     * Matched with find(), so one character anywhere in the input is enough: the symbol blocks
+     * U+2100-U+2BFF (arrows, technical, misc symbols, dingbats) and U+1F000-U+1FAFF (the emoji
+     * blocks up to Symbols and Pictographs Extended-A); the supplementary ranges are spelled as
+     * UTF-16 pairs.
      */
-    public static final String emoji_regex = "([\\u20a0-\\u32ff\\ud83c\\udc00-\\ud83d\\udeff\\udbb9\\udce5-\\udbb9\\udcee])";
+    public static final String emoji_regex = "([\\u2100-\\u2bff\\ud83c\\udc00-\\ud83e\\udeff\\udbb9\\udce5-\\udbb9\\udcee])";
 
     public static final int MIN_MOBILE_NUMBER_SIZE = 11;
     public static final int MAX_MOBILE_NUMBER_SIZE = 14;
