@@ -102,14 +102,15 @@ internal class SocketClientManagerImpl private constructor(
     }
 
     /**
-     * The listener and callback are read once, when this reporter is first built.
+     * The listener and callback are read on each notification, so one set after this reporter was
+     * built gets the next events.
      */
     private val notifySocketActionsLazy = lazy {
         NotifySocketActionsUseCase(
             updateSocketLogsUseCase = updateSocketLogsUseCase,
             closeSocketConnectionAutomaticallyUseCase = closeSocketConnectionAutomaticallyUseCase,
-            receivedSocketResponseCallback = receivedSocketResponseCallback,
-            socketConnectionStateCallback = socketConnectionStateCallback,
+            receivedSocketResponseCallback = { receivedSocketResponseCallback },
+            socketConnectionStateCallback = { socketConnectionStateCallback },
         )
     }
 

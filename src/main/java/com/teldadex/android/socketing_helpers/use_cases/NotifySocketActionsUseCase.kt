@@ -7,11 +7,11 @@ import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 internal class NotifySocketActionsUseCase(
     private val updateSocketLogsUseCase: UpdateSocketLogsUseCase,
     private val closeSocketConnectionAutomaticallyUseCase: CloseSocketConnectionAutomaticallyUseCase,
-    private val receivedSocketResponseCallback: ReceivedSocketResponseCallback?,
-    private val socketConnectionStateCallback: SocketConnectionStateCallback?
+    private val receivedSocketResponseCallback: () -> ReceivedSocketResponseCallback?,
+    private val socketConnectionStateCallback: () -> SocketConnectionStateCallback?
 ) {
     fun notifySocketReceivedData(message: String) {
-        receivedSocketResponseCallback?.onSocketResponseReceivedFromSocketClientManager(message)
+        receivedSocketResponseCallback()?.onSocketResponseReceivedFromSocketClientManager(message)
         updateSocketLogsUseCase.addResponseLog(message)
     }
 
@@ -28,7 +28,7 @@ internal class NotifySocketActionsUseCase(
             statusCode = statusCode,
             isSocketConnectionActiveTimeEnded = closeSocketConnectionAutomaticallyUseCase.isSocketConnectionActiveTimeEnded
         )
-        socketConnectionStateCallback?.onSocketConnectionStateReceivedFromSocketClientManager(
+        socketConnectionStateCallback()?.onSocketConnectionStateReceivedFromSocketClientManager(
             connectionState
         )
         updateSocketLogsUseCase.addConnectionStateLog(connectionState)

@@ -30,6 +30,7 @@ import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.ClinicPage;
 import com.ralnenix.doctors.schedule_module.ScheduleFragment;
+import com.teldadex.android.socketing_helpers.SocketClientManager;
 import com.teldadex.android.socketing_helpers.impl.SocketClientManagerImpl;
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState;
 
@@ -206,6 +207,19 @@ public class HomeVisitsTapTest {
         assertTrue(ScheduleTabTapTest.words(tip.findViewById(R.id.close_dialog)).contains("Close"));
         tip.findViewById(R.id.close_dialog).performClick();
         assertFalse(tip.isShowing() || homeVisits.isChecked());
+    }
+
+    /** The process's socket client hands each message to the callback set last, as a later socket worker sets itself. */
+    @Test
+    public void aCallbackSetAfterTheFirstMessageGetsTheNext() {
+        SocketClientManager manager = SocketClientManagerImpl.Companion.getInstance(
+                ApplicationProvider.getApplicationContext(), null, "ws://127.0.0.1/hub", 112, false, null, false);
+        List<String> got = new ArrayList<>();
+        manager.setReceivedSocketResponseCallback(json -> got.add("first " + json));
+        manager.notifySocketReceivedData("a");
+        manager.setReceivedSocketResponseCallback(json -> got.add("second " + json));
+        manager.notifySocketReceivedData("b");
+        assertEquals(List.of("first a", "second b"), got);
     }
 
     @Test
