@@ -2,6 +2,7 @@ package com.ralnenix.doctors.data.repos;
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryLanguageModel;
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel;
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.LanguageItemModel;
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
 
@@ -69,8 +70,15 @@ public class AppConfigRepoMemoryImpl implements AppConfigRepoMemory {
 
     @Override
     public String getCountryNameAr() {
-        // Reads the same first item as getCountryName, so both return the same string.
-        return getAppConfig().getCountry().getLanguageItemModels().get(0).getName();
+        // Returns the Arabic item's name (language id 2), otherwise the first item's as
+        // getCountryName does.
+        List<LanguageItemModel> names = getAppConfig().getCountry().getLanguageItemModels();
+        for (int i = 0; i < names.size(); i++) {
+            if (names.get(i).getLanguageId() == 2) {
+                return names.get(i).getName();
+            }
+        }
+        return names.get(0).getName();
     }
 
     @Override

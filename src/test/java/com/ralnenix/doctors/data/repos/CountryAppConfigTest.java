@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 public class CountryAppConfigTest {
 
     private static final String CONFIG_JSON = "{\"Country\":{\"CountryId\":1,\"CountryCode\":\"+20\",\"ISOCode\":\"EG\","
-            + "\"Hotline\":\"16676\",\"LanguageItemModels\":[{\"LanguageId\":1,\"Name\":\"Egypt\"}],"
+            + "\"Hotline\":\"16676\",\"LanguageItemModels\":[{\"LanguageId\":1,\"Name\":\"Egypt\"},{\"LanguageId\":2,\"Name\":\"مصر\"}],"
             + "\"CountryCourrencies\":{\"CurrencyModels\":["
             + "{\"Id\":3,\"IsDefault\":false,\"IsBillingCurrency\":true,\"LanguageItemModels\":[{\"LanguageId\":1,\"Name\":\"USD\"}]},"
             + "{\"Id\":7,\"IsDefault\":true,\"IsBillingCurrency\":false,\"LanguageItemModels\":[{\"LanguageId\":1,\"Name\":\"EGP\"}]}]},"
@@ -74,6 +74,15 @@ public class CountryAppConfigTest {
         assertEquals(10000, memory.getMaxOfferPrice());
         assertEquals("EGP", dataRepo.getLocaleCurrency());
         assertEquals("EG", dataRepo.getCountryIsoCode());
+    }
+
+    @Test
+    public void countryNameIsReadInEachLanguage() {
+        AppConfigDataImpl dataRepo = newDataRepo();
+        dataRepo.saveAppConfig(new Gson().fromJson(CONFIG_JSON, AppConfig.class));
+        AppConfigRepoMemory memory = new AppConfigRepoMemoryImpl(dataRepo);
+        assertEquals("Egypt", memory.getCountryName());
+        assertEquals("مصر", memory.getCountryNameAr());
     }
 
     @Test
