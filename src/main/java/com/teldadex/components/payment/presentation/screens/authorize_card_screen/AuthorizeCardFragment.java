@@ -146,10 +146,10 @@ public class AuthorizeCardFragment extends BaseFragment {
         // generation.
         if (deviceId.matches("")) {
             if (Build.VERSION.SDK_INT >= 23) {
-                // Without READ_PHONE_STATE on API 23 and above, the id is read but not stored, so
-                // no token is requested on this path.
+                // Without READ_PHONE_STATE on API 23 and above, the permission is requested and the
+                // id is stored once it is answered (onRequestPermissionsResult).
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                    FortSdk.getDeviceId(getContext());
+                    requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 222);
                 } else {
                     mViewModel.storeDeviceId(FortSdk.getDeviceId(getContext()));
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 
@@ -93,6 +94,21 @@ public class AuthorizeCardScreenTest {
         card.retryErrorButton.performClick();
         await(screen::isFinishing);
         assertTrue(backend.log.stream().anyMatch(request -> request.endsWith("/api/Lannotix/GenerateMobileToken")));
+    }
+
+    @Test
+    public void withoutThePhonePermissionItIsAskedForAndTheTokenFollows() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-2");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PaymentManager.getInstance().startAuthorizeCardScreen(host, true, "EGP");
+        AuthorizeCardScreenActivity screen = Robolectric.buildActivity(AuthorizeCardScreenActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        reportOnline(screen.cardFragment);
+        await(() -> shadowOf(screen).getLastRequestedPermission() != null);
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{PackageManager.PERMISSION_DENIED});
+        await(screen::isFinishing);
+        assertEquals("sdk-token-device-2", screen.cardFragment.mViewModel.tokenSLD.getValue());
     }
 
     /**
