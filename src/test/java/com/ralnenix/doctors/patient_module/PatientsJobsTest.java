@@ -177,6 +177,22 @@ public class PatientsJobsTest {
     }
 
     @Test
+    public void leavingTheDetailsWhileTheDeleteIsOnItsWayIsQuiet() throws Exception {
+        RecyclerView rows = openList();
+        tap(row(rows, "Omar Khaled"));
+        org.robolectric.android.controller.ActivityController<PatientDetailsActivity> details =
+                Robolectric.buildActivity(PatientDetailsActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup();
+        tap(details.get().findViewById(R.id.ib_delete));
+        // Yes is tapped and the screen is left before the answer comes
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        details.pause().stop().destroy();
+        AppStartTest.await(() -> stored("Omar Khaled") == null);
+        // the answer reaches the gone screen's presenter
+        for (int i = 0; i < 10; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
+    }
+
+    @Test
     public void theAddButtonAddsAPatientWithInsuranceAndRefusesABadMobile() {
         PatientsAndInsuranceRoutes.insuranceProviders(doctor.backend).add(JsonParser.parseString(
                 "{\"InsuranceKey\":\"ins-1\",\"Name\":\"Allianz\",\"NameArabic\":\"\u0623\u0644\u064a\u0627\u0646\u0632\"}").getAsJsonObject());

@@ -207,8 +207,9 @@ public class PatientDetailsFragment extends InjectableFragment
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		// Pairs with the bind in onCreateView; unbinding twice throws, so this must run once per
-		// view.
+		// Pairs with the register and bind in onCreateView; unbinding twice throws, so this must run
+		// once per view.
+		mPresenter.unregisterView();
 		butterKnifeUnbinder.unbind();
 	}
 

@@ -276,10 +276,12 @@ requiredToRefreshPatientList=true;
     @Override
     public void deletePatient() {
         mView.showProgress();
-        // The activity closes only on success; on error it stays open with progress hidden.
+        // The activity closes only on success; on error it stays open with progress hidden. A
+        // result that comes after the view was unregistered is dropped.
         mInteractor.deletePatient(new PatientDetailsContract.Interactor.DeletePatientCallback() {
             @Override
             public void success() {
+                if (mView == null) return;
                 mView.announceDeletePatient();
                 mView.trackSuccessDeletePatient();
                 mView.finishActivityWithResultsOK();
@@ -287,11 +289,13 @@ requiredToRefreshPatientList=true;
 
             @Override
             public void done() {
+                if (mView == null) return;
                 mView.hideProgress();
             }
 
             @Override
             public void onServiceError(int errorCode, String errorBody) {
+                if (mView == null) return;
                 mView.trackFailedDeletePatient();
 
                 mView.serviceError(errorCode, errorBody);
