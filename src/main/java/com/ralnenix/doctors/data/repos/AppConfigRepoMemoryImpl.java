@@ -272,8 +272,7 @@ public class AppConfigRepoMemoryImpl implements AppConfigRepoMemory {
 
     @Override
     public String getHotLineIsoCode() {
-        // Returns the hotline value itself, the same as getHotLine.
-        return getAppConfig().getCountry().getHotline();
+        return getAppConfig().getCountry().getHotlineIsoCode();
     }
 
     @Override

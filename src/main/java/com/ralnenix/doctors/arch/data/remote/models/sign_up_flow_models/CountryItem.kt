@@ -52,6 +52,9 @@ open class CountryItem {
     @SerializedName("Hotline")
     val hotline: String = ""
 
+    @SerializedName("HotlineIsoCode")
+    val hotlineIsoCode: String = ""
+
     @SerializedName("SubDomain")
     val subDomain: String = ""
 
