@@ -224,12 +224,16 @@ public class LannotixViewModel extends ViewModel {
     }
 
     /**
-     * Maps the SDK "payment_option" to an id from 1 to 5; unknown or missing gives 0. valueOf
-     * throws on a name the enum lacks.
+     * Maps the SDK "payment_option" to an id from 1 to 5; unknown or missing gives 0.
      */
     public final Integer getPaymentOptionId(Map<String, Object> requestMap) {
         if (requestMap.containsKey("payment_option") && requestMap.get("payment_option") != null) {
-            PaymentEnums.PaymentOptionTypes paymentOptionTypes = PaymentEnums.PaymentOptionTypes.valueOf((String) requestMap.get("payment_option"));
+            PaymentEnums.PaymentOptionTypes paymentOptionTypes;
+            try {
+                paymentOptionTypes = PaymentEnums.PaymentOptionTypes.valueOf((String) requestMap.get("payment_option"));
+            } catch (IllegalArgumentException e) {
+                return 0;
+            }
             switch (paymentOptionTypes) {
                 case VISA:
                     return 1;
