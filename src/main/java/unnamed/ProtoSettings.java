@@ -41,7 +41,7 @@ public final class ProtoSettings extends GeneratedMessage implements ProtoMessag
     }
 
     public static void setVersion(ProtoSettings protoSettings, int value) {
-        protoSettings.version_ = 16;
+        protoSettings.version_ = value;
     }
 
     public final int getVersion() {
