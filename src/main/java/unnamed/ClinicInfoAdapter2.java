@@ -95,6 +95,8 @@ public class ClinicInfoAdapter2 extends BaseListAdapter {
             ((CardViewClinicPhotos) holder.itemView).bindTags(photosData);
         if (position == sections.indexOf("Address"))
             ((CardViewClinicAddress) holder.itemView).setAddress(addressDetails);
+        if (position == sections.indexOf("PromoCode"))
+            ((PromoCodeCard) holder.itemView).bindContent(promoCodeData);
     }
 
     @NonNull
