@@ -16,7 +16,7 @@ public class DoctorDegreePresenter implements DoctorDegreeContract {
     }
 
     @Override
-    public void setView(final DoctorDegreeContract.View view) {
+    public void setView(final DoctorDegreeContract.View2 view) {
         view.showLoading();
         apiService.getDoctorDegrees(doctorIdProvider.getToken()).enqueue(new ApiCallback<DoctorDegreeResponse>() {
             @Override
