@@ -42,7 +42,7 @@ public final class CueList implements SubtitleOutput {
     }
 
     @Override
-    public int getEventCount() {
+    public int getEventTimeCount() {
         return eventTimesUs.size();
     }
 }
