@@ -4,8 +4,8 @@ public final class ClassBasedDescriptor extends DescriptorBase implements Bindin
     public final Class<?> klass;
 
     public ClassBasedDescriptor(Declaration containingDeclaration, Class<?> klass) {
-        RuntimeChecks.checkNotNull(klass, "klass");
         super(containingDeclaration);
+        RuntimeChecks.checkNotNull(klass, "klass");
         this.klass = klass;
     }
 
