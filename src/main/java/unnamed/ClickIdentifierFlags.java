@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads the click identifier control flag in the measurement namespace.
  */
-public final class ClickIdentifierFlags implements ClickIdentifierControl {
+public final class ClickIdentifierFlags implements FlagSource2 {
 
     public static final BooleanFlag CLICK_IDENTIFIER_CONTROL;
 
