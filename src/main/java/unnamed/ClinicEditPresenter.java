@@ -3,6 +3,7 @@ package unnamed;
 import com.ralnenix.doctors.data.models.DatalessResponse;
 import com.ralnenix.doctors.data.models.DoctorClinic;
 import com.ralnenix.doctors.data.models.DoctorProfileData;
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.utils.Validator;
 
 import java.util.HashMap;
@@ -11,11 +12,11 @@ public class ClinicEditPresenter implements ClinicEditContract {
     public final ApiService apiService;
     public ProfileDataRepository profileRepository;
     public HeaderInjector accessTokenProvider;
-    public ClinicAddressInfo featureFlags;
+    public AppConfigRepoMemory featureFlags;
     public CountryCurrencyProvider countryRepository;
 
     public ClinicEditPresenter(HeaderInjector accessTokenProvider, ProfileDataRepository profileRepository,
-                               ClinicAddressInfo featureFlags, CountryCurrencyProvider countryRepository,
+                               AppConfigRepoMemory featureFlags, CountryCurrencyProvider countryRepository,
                                ApiService apiService) {
         this.profileRepository = profileRepository;
         this.accessTokenProvider = accessTokenProvider;
@@ -49,10 +50,10 @@ public class ClinicEditPresenter implements ClinicEditContract {
 
         HashMap<String, Object> body = new HashMap<>();
         body.put("ExaminationRoomKey", roomKey);
-        // A disabled name field is sent as null, but the local save on success still uses the
-        // given value.
-        body.put("ClinicNameArabic", featureFlags.isArabicNameEnabled() ? arabicName : null);
-        body.put("ClinicNameEnglish", featureFlags.isEnglishNameEnabled() ? englishName : null);
+        // A name in an unsupported language is sent as null, but the local save on success still
+        // uses the given value.
+        body.put("ClinicNameArabic", featureFlags.isArabicSupported() ? arabicName : null);
+        body.put("ClinicNameEnglish", featureFlags.isEnglishSupported() ? englishName : null);
         body.put("ClinicPhoneNumber1", phone);
         // The ISO code is read when the request is built, and that same value is stored on
         // success.
@@ -85,12 +86,12 @@ public class ClinicEditPresenter implements ClinicEditContract {
 
     /**
      * Runs every check and does not stop at the first error, so all field errors show together.
-     * Name checks apply only to enabled fields.
+     * Name checks apply only to supported languages.
      */
     public final boolean validateInput(String ar, String en, String phone, ValidationCallback vc) {
         boolean isValid = true;
 
-        if (featureFlags.isArabicNameEnabled()) {
+        if (featureFlags.isArabicSupported()) {
             if (ar == null || ar.length() == 0) {
                 isValid = false;
                 vc.showArabicNameEmptyError();
@@ -103,7 +104,7 @@ public class ClinicEditPresenter implements ClinicEditContract {
             }
         }
 
-        if (featureFlags.isEnglishNameEnabled()) {
+        if (featureFlags.isEnglishSupported()) {
             if (en == null || en.length() == 0) {
                 isValid = false;
                 vc.showEnglishNameEmptyError();
